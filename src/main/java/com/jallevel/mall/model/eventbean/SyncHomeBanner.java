@@ -1,0 +1,8 @@
+package com.jallevel.mall.model.eventbean;
+
+/**
+ * Has no fields, so the event type itself is the whole signal.
+ */
+public class SyncHomeBanner {
+
+}

@@ -1,0 +1,62 @@
+package com.jallevel.mall.presenter.hsh;
+
+import com.jallevel.mall.base.BaseModel;
+import com.jallevel.mall.base.BaseObserver;
+import com.jallevel.mall.base.BasePresenter;
+import com.jallevel.mall.model.impl.hsh.MeNewViewImpl;
+import com.jallevel.mall.utils.Constant;
+
+public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
+    public MeNewPresenter(MeNewViewImpl baseView) {
+        super(baseView);
+    }
+
+    /**
+     * The three requests below take the user id from the caller, not from HshAppLike.userId.
+     * Failures make no view call.
+     */
+    public void getUserInfoById(String users) {
+        addDisposable(apiServer.getMeUserInfoById(users), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(Object bean) {
+                baseView.onGetUserInfoSuccess((BaseModel) bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+
+    public void getCouponSum(String users) {
+        // The two coupon counts share one endpoint and differ only in the type argument: "0" here,
+        // Constant.EXCELLENT_COUPON_TYPE below.
+        addDisposable(apiServer.getCouponSum(users,"0"), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(Object bean) {
+                // Unchecked cast; the count arrives as a String.
+                baseView.onGetCouponSumSuccess((BaseModel<String>) bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+
+    public void getExcellentCouponSum(String users) {
+        addDisposable(apiServer.getCouponSum(users, Constant.EXCELLENT_COUPON_TYPE), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(Object bean) {
+                baseView.onGetExcellentCouponSumSuccess((BaseModel<String>) bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+        });
+    }
+}

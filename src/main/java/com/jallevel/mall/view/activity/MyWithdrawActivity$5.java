@@ -1,0 +1,63 @@
+package com.jallevel.mall.view.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import cn.leo.click.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Row listener for the immediate option in the fee popup. Clicks pass through SingleClickAspect
+ * before onClickBody.
+ */
+class MyWithdrawActivity$5 implements View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    final CheckBox val$checkbox_jishi;
+    final CheckBox val$checkbox_seven;
+    final CheckBox val$checkbox_three;
+    final MyWithdrawActivity this$0;
+
+    /**
+     * Arguments arrive as jishi, three, seven, which is not field order. Callers pass them in
+     * exactly that order.
+     */
+    MyWithdrawActivity$5(MyWithdrawActivity myWithdrawActivity, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3) {
+        this.this$0 = myWithdrawActivity;
+        this.val$checkbox_jishi = checkBox;
+        this.val$checkbox_three = checkBox2;
+        this.val$checkbox_seven = checkBox3;
+    }
+
+
+    /**
+     * Checks only the jishi box, so exactly one option stays selected.
+     */
+    static final void onClickBody(MyWithdrawActivity$5 listener, View view, JoinPoint joinPoint) {
+        listener.val$checkbox_jishi.setChecked(true);
+        listener.val$checkbox_three.setChecked(false);
+        listener.val$checkbox_seven.setChecked(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            JoinPoint join = Factory.makeJP(ajc$tjp_0, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            MyWithdrawActivity$5$AjcClosure1 wrapper = new MyWithdrawActivity$5$AjcClosure1(new Object[]{this, v, join});
+            aspect.aroundJoinPoint(wrapper.linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        Factory factory = new Factory("MyWithdrawActivity.java", MyWithdrawActivity$5.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.jallevel.mall.view.activity.MyWithdrawActivity$5", "android.view.View", "v", "", "void"), 274);
+    }
+}

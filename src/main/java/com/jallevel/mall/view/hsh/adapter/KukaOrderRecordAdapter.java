@@ -1,0 +1,114 @@
+package com.jallevel.mall.view.hsh.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.jallevel.mall.R;
+import com.jallevel.mall.interfaces.RvListener;
+import com.jallevel.mall.model.entity.KukaBuyRecordBean;
+import com.jallevel.mall.utils.DateToolUtils;
+import com.jallevel.mall.view.adapter.RvAdapter;
+import com.jallevel.mall.view.adapter.RvHolder;
+
+import java.util.List;
+
+/**
+ * Uses the same row layout as the apply-record list, so both adapters depend on the same view ids.
+ */
+public class KukaOrderRecordAdapter extends RvAdapter<KukaBuyRecordBean.KukaBuyRecordItemBean> {
+
+    /**
+     * One value for all rows: 1 counts down, 2 shows accepted, 3 shows the expiry time. It
+     * defaults to 1. Other values leave the label and countdown untouched.
+     */
+    private int mFilterType = 1;
+
+    public KukaOrderRecordAdapter(Context context, List<KukaBuyRecordBean.KukaBuyRecordItemBean> list,
+                                  RvListener listener) {
+        super(context, list, listener);
+        mContext = context;
+    }
+
+    public void setFilterType(int filterType) {
+        mFilterType = filterType;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        return R.layout.item_kuka_apply_record;
+    }
+
+    @Override
+    protected RvHolder getHolder(View view, int viewType) {
+        return new OrderRecordDetailHolder(view, viewType, listener);
+    }
+
+    private class OrderRecordDetailHolder extends RvHolder<KukaBuyRecordBean.KukaBuyRecordItemBean> {
+        private TextView tv_buyer_name;
+        private TextView tv_num;
+        private CountdownView cdv_time;
+        private ImageView iv_choose;
+        private TextView tv_last_time;
+
+        public OrderRecordDetailHolder(View itemView, int type, RvListener listener) {
+            super(itemView, type, listener);
+            tv_buyer_name = itemView.findViewById(R.id.tv_buyer_name);
+            tv_num = itemView.findViewById(R.id.tv_num);
+            cdv_time = itemView.findViewById(R.id.cdv_time);
+            iv_choose = itemView.findViewById(R.id.iv_choose);
+            tv_last_time = itemView.findViewById(R.id.tv_last_time);
+        }
+
+        @Override
+        public void bindHolder(KukaBuyRecordBean.KukaBuyRecordItemBean bean, int position) {
+            tv_num.setText(bean.getQuantity() + "张");
+            tv_buyer_name.setText(bean.getBuyerNickName());
+            // Set both ways so that a recycled holder does not keep the previous row's check mark.
+            if (bean.isChecked()) {
+                iv_choose.setVisibility(View.VISIBLE);
+            } else {
+                iv_choose.setVisibility(View.GONE);
+            }
+
+            String createTime = bean.getCreateTime();
+            // The throw time is in minutes and is turned into milliseconds, e.g. 15 → 15 × 60 ×
+            // 1000 = 900,000.
+            long validTime = bean.getCardThrowTime() * 60 * 1000;
+            // The deadline is the parsed creation time plus the validity window.
+            long endPayTime = DateToolUtils.strToDateLong(createTime).getTime() + validTime;
+
+            switch (mFilterType) {
+                case 1:
+                    cdv_time.setVisibility(View.VISIBLE);
+                    tv_last_time.setText("离到期还剩");
+                    long currentTime = System.currentTimeMillis();
+                    // This turns negative once the deadline has passed, and it is handed to the
+                    // countdown unchanged.
+                    long lastTime = endPayTime - currentTime;
+                    cdv_time.start(lastTime);
+                    break;
+                case 2:
+                    cdv_time.setVisibility(View.GONE);
+                    tv_last_time.setText("已接受");
+                    break;
+                case 3:
+                    cdv_time.setVisibility(View.GONE);
+                    // Shows the deadline, not the creation time, as yyyy-MM-dd HH:mm, followed by
+                    // "已过期".
+                    tv_last_time.setText(DateToolUtils.longToStringTime(endPayTime,"yyyy-MM-dd HH:mm") + "已过期");
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.jallevel.mall.view.widget;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.leo.click.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Plus-button listener. Each click passes through SingleClickAspect before the increment body
+ * runs.
+ */
+class ProductSkuDialog$4 implements View.OnClickListener {
+   private static JoinPoint.StaticPart ajc$tjp_0;
+   final ProductSkuDialog this$0;
+
+   static {
+      ajc$preClinit();
+   }
+
+   ProductSkuDialog$4(ProductSkuDialog this$0) {
+      this.this$0 = this$0;
+   }
+
+   private static void ajc$preClinit() {
+      Factory factory = new Factory("ProductSkuDialog.java", ProductSkuDialog$4.class);
+      ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.jallevel.mall.view.widget.ProductSkuDialog$4", "android.view.View", "v", "", "void"), 127);
+   }
+
+   /**
+    * Increments only with a SKU selected and the quantity below stock. For example, with stock 5,
+    * 4 becomes 5 and 5 stays 5. An empty field is left unchanged.
+    */
+   static final void onClick_aroundBody0(ProductSkuDialog$4 ajc$this, View v, JoinPoint point) {
+      String quantity = ajc$this.this$0.etSkuQuantityInput.getText().toString();
+      if (!TextUtils.isEmpty(quantity) && ajc$this.this$0.selectedSku != null) {
+         int quantityInt = Integer.parseInt(quantity);
+         if (quantityInt < ajc$this.this$0.stock) {
+            quantity = String.valueOf(quantityInt + 1);
+            ajc$this.this$0.etSkuQuantityInput.setText(quantity);
+            // Keeps the cursor at the end of the new text.
+            ajc$this.this$0.etSkuQuantityInput.setSelection(quantity.length());
+            ajc$this.this$0.updateQuantityOperator(quantityInt + 1);
+         }
+
+      }
+   }
+
+   @Override
+   public void onClick(View v) {
+      // Anything thrown by the aspect is rethrown unchanged, without wrapping.
+      try {
+         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
+         SingleClickAspect aspect = SingleClickAspect.aspectOf();
+         Object[] os = new Object[]{this, v, point};
+         aspect.aroundJoinPoint(new ProductSkuDialog$4$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   // 不声明地重新抛出受检异常
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
