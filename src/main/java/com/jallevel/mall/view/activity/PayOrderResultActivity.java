@@ -185,7 +185,7 @@ public class PayOrderResultActivity extends BaseActivity {
       JoinPoint point = Factory.makeJP(onClickStaticPart, this, this, view);
       SingleClickAspect aspect = SingleClickAspect.aspectOf();
       Object[] state = {this, view, point};
-      aspect.aroundJoinPoint(new OnClickClosure(state).linkClosureAndJoinPoint(69648));
+      aspect.aroundJoinPoint(new PayOrderResultOnClickClosure(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       // Checked throwables from the aspect pass through without being wrapped.
       throw rethrow(thrown);

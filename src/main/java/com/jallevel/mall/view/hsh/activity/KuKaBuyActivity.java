@@ -326,7 +326,7 @@ public class KuKaBuyActivity extends BaseActivity<KukaBuyPresenter> implements K
             JoinPoint point = Factory.makeJP(onViewClickedPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] os = {this, view, point};
-            aspect.aroundJoinPoint(new OnViewClickedClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new KuKaBuyOnViewClickedClosure(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

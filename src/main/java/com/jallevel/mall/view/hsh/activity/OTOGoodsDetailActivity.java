@@ -335,7 +335,7 @@ public class OTOGoodsDetailActivity extends BaseActivity<OTOGoodsDetailPresenter
             // The order activity, view, join point must match the indexes OnClickClosure.run reads
             // from its state array.
             Object[] args = {this, view, joinPoint};
-            aspect.aroundJoinPoint(new OnClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new OTOGoodsDetailOnClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // aroundJoinPoint may throw any Throwable. rethrow passes it on unchanged without a
             // throws clause, and the leading throw tells the compiler this path never returns.

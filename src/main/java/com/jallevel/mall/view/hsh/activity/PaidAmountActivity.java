@@ -165,7 +165,7 @@ public class PaidAmountActivity extends BaseActivity<PaidAmountPresenter> implem
             JoinPoint point = Factory.makeJP(clickViewStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, view, point};
-            aspect.aroundJoinPoint(new ClickViewClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new PaidAmountClickViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Passes any Throwable from the aspect out unchanged, without wrapping or declaring
             // it.

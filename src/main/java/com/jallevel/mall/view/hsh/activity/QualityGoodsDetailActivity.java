@@ -327,7 +327,7 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
             JoinPoint point = Factory.makeJP(clickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = {this, view, point};
-            aspect.aroundJoinPoint(new OnClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new QualityGoodsDetailOnClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Passes any Throwable through unchanged, without wrapping it.
             throw rethrow(throwable);

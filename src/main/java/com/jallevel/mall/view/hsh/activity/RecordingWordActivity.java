@@ -291,7 +291,7 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
             // OnViewClickedClosure.run reads.
             Object[] state = {this, view, joinPoint};
             // 交给 SingleClickAspect 处理，防止重复点击
-            aspect.aroundJoinPoint(new OnViewClickedClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new RecordingWordOnViewClickedClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throws the original throwable as it is, without wrapping it.
             throw rethrow(throwable);

@@ -338,7 +338,7 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.aroundJoinPoint(new OnClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new SecondKillGoodsDetailOnClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows checked exceptions from the aspect unchanged, since onClick cannot declare
             // them.

@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * The closure SingleClickAspect runs to continue a click.
  */
-public class OnClickClosure extends AroundClosure {
+public class SecondKillGoodsDetailOnClickClosure extends AroundClosure {
 
-    public OnClickClosure(Object[] args) {
+    public SecondKillGoodsDetailOnClickClosure(Object[] args) {
         super(args);
     }
 

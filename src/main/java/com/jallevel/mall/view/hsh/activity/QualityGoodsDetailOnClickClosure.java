@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Carries the click arguments into SingleClickAspect.
  */
-public class OnClickClosure extends AroundClosure {
-    public OnClickClosure(Object[] args) {
+public class QualityGoodsDetailOnClickClosure extends AroundClosure {
+    public QualityGoodsDetailOnClickClosure(Object[] args) {
         super(args);
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class OnViewClickedClosure extends AroundClosure {
+public class KuKaBuyOnViewClickedClosure extends AroundClosure {
 
-    public OnViewClickedClosure(Object[] state)
+    public KuKaBuyOnViewClickedClosure(Object[] state)
     {
         super(state);
     }

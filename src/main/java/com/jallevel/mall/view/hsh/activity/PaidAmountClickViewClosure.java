@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Holds the arguments of one clickView call so the aspect can proceed into the body later.
  */
-public class ClickViewClosure extends AroundClosure
+public class PaidAmountClickViewClosure extends AroundClosure
 {
-  public ClickViewClosure(Object[] state)
+  public PaidAmountClickViewClosure(Object[] state)
   {
     super(state);
   }

@@ -8,9 +8,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Runs onViewClickedBody with the activity, view and join point captured at construction.
  */
-public class OnViewClickedClosure extends AroundClosure {
+public class RecordingWordOnViewClickedClosure extends AroundClosure {
 
-    public OnViewClickedClosure(Object[] args) {
+    public RecordingWordOnViewClickedClosure(Object[] args) {
         super(args);
     }
 

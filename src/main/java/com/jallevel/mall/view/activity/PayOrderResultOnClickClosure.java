@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the click body using the state built in onClick: index 0 is the activity, 1 the view, 2 the
  * join point.
  */
-public class OnClickClosure extends AroundClosure {
-    public OnClickClosure(Object[] args) {
+public class PayOrderResultOnClickClosure extends AroundClosure {
+    public PayOrderResultOnClickClosure(Object[] args) {
         super(args);
     }
 

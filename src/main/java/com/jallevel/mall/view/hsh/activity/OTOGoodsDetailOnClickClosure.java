@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * run ignores its argument and uses the state captured in the constructor: index 0 is the
  * activity, 1 the view, 2 the join point.
  */
-public class OnClickClosure extends AroundClosure {
-    public OnClickClosure(Object[] args) {
+public class OTOGoodsDetailOnClickClosure extends AroundClosure {
+    public OTOGoodsDetailOnClickClosure(Object[] args) {
         super(args);
     }
 
