@@ -22,6 +22,7 @@ import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.dao.MySQLiteOpenHelper;
 import com.jallevel.mall.gen.AddressServerBeanDao;
 import com.jallevel.mall.model.entity.AddressServerBean;
+import com.jallevel.mall.model.eventbean.ChangeSelectedTabBean;
 import com.jallevel.mall.view.activity.LoginActivity;
 import com.jallevel.mall.view.activity.OrderListSearchResultActivity;
 import com.jallevel.mall.view.activity.QuotaBuyOrderSearchResultActivity;
@@ -36,6 +37,7 @@ import com.jallevel.mall.view.hsh.activity.SecondKillGoodsDetailActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -132,6 +134,8 @@ public class HshUtils {
     }
 
     public static void startActivityMainPage(Context mContext, int activityType) {
+        // An activity's page is its home tab; HomeFragmentNew switches to it.
+        EventBus.getDefault().post(new ChangeSelectedTabBean(activityType));
     }
 
     /**

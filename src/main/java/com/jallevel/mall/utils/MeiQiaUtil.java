@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.R;
 import com.jallevel.mall.annotation.LoginFilter;
+import com.jallevel.mall.aspect.LoginFilterAspect;
 import com.jallevel.mall.base.BaseContent;
 import com.meiqia.core.MQManager;
 import com.meiqia.core.callback.OnInitCallback;
@@ -16,14 +17,37 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 
 import java.util.HashMap;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * 美洽客服
  */
 
 public class MeiQiaUtil {
+    private static JoinPoint.StaticPart initMeiqiaSDKJoinPoint;
+
+    static {
+        Factory factory = new Factory("MeiQiaUtil.java", MeiQiaUtil.class);
+        initMeiqiaSDKJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("9", "initMeiqiaSDK", "com.jallevel.mall.utils.MeiQiaUtil",
+                        "android.content.Context", "mContext", "", "void"), 26);
+    }
+
     // 登录后才会执行，未登录时由 LoginFilterAspect 转去登录
     @LoginFilter
     public static void initMeiqiaSDK(final Context mContext){
+        try {
+            JoinPoint joinPoint = Factory.makeJP(initMeiqiaSDKJoinPoint, null, null, mContext);
+            Object[] state = {mContext, joinPoint};
+            // 65536: a static method, so no this or target is bound.
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeiQiaUtil$AjcClosure1(state).linkClosureAndJoinPoint(65536));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void initMeiqiaSDKBody(final Context mContext, JoinPoint joinPoint){
         //是否显示顾客的头像
         MQConfig.isShowClientAvatar = true;
         // UI options are set before init so the chat screen opens with them.
@@ -49,5 +73,13 @@ public class MeiQiaUtil {
                 ToastUtils.showShortToast(mContext,"启动客服失败，请重试");
             }
         });
+    }
+
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

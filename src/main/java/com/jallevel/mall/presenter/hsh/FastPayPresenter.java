@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.annotation.LoginFilter;
+import com.jallevel.mall.aspect.LoginFilterAspect;
 import com.jallevel.mall.base.BaseModel;
 import com.jallevel.mall.base.BaseObserver;
 import com.jallevel.mall.base.BasePresenter;
@@ -17,7 +18,20 @@ import com.jallevel.mall.model.request.FastPaySendBody;
 import java.io.Serializable;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
 public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
+    private static JoinPoint.StaticPart createFastPayOrderJoinPoint;
+
+    static {
+        Factory factory = new Factory("FastPayPresenter.java", FastPayPresenter.class);
+        createFastPayOrderJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "createFastPayOrder", "com.jallevel.mall.presenter.hsh.FastPayPresenter",
+                        "com.jallevel.mall.presenter.hsh.FastPayPresenter$CreateOrderType:java.lang.String:java.lang.String:int:int:int:java.lang.String:int:int",
+                        "createOrderType:bankCode:bankName:cardType:payMount:quantity:orderNo:orderType:useCoupon", "", "void"), 52);
+    }
 
     public FastPayPresenter(FastPayViewImpl baseView) {
         super(baseView);
@@ -52,24 +66,39 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
     public void createFastPayOrder(CreateOrderType createOrderType, String bankCode, String bankName,
                                   int cardType, int payMount, int quantity, String orderNo,
                                    int orderType, int useCoupon) {
+        try {
+            Object[] args = {createOrderType, bankCode, bankName, Conversions.intObject(cardType), Conversions.intObject(payMount),
+                    Conversions.intObject(quantity), orderNo, Conversions.intObject(orderType), Conversions.intObject(useCoupon)};
+            JoinPoint joinPoint = Factory.makeJP(createFastPayOrderJoinPoint, this, this, args);
+            Object[] state = {this, createOrderType, bankCode, bankName, Conversions.intObject(cardType), Conversions.intObject(payMount),
+                    Conversions.intObject(quantity), orderNo, Conversions.intObject(orderType), Conversions.intObject(useCoupon), joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new FastPayPresenter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void createFastPayOrderBody(FastPayPresenter presenter, CreateOrderType createOrderType, String bankCode, String bankName,
+                                             int cardType, int payMount, int quantity, String orderNo,
+                                             int orderType, int useCoupon, JoinPoint joinPoint) {
         // One observer serves all three order endpoints. A response counts as success only when
         // data is present and the code's string form is "0". Other codes show the data's ret_msg,
         // and a response with no data reaches the view not at all.
-        BaseObserver<BaseModel<FastPayResultBean>> baseObserver = new BaseObserver<BaseModel<FastPayResultBean>>(baseView) {
+        BaseObserver<BaseModel<FastPayResultBean>> baseObserver = new BaseObserver<BaseModel<FastPayResultBean>>(presenter.baseView) {
             @Override
             public void onSuccess(BaseModel<FastPayResultBean> o) {
                 if (o.getData() != null){
                     if (TextUtils.equals(String.valueOf(o.getCode()), "0")){
-                        baseView.createFastPayOrderSuccess(o.getData().getTrade_no());
+                        presenter.baseView.createFastPayOrderSuccess(o.getData().getTrade_no());
                     }else {
-                        baseView.showError(o.getData().getRet_msg());
+                        presenter.baseView.showError(o.getData().getRet_msg());
                     }
                 }
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                presenter.baseView.showError(msg);
             }
         };
         // These fields are the same for every order type and are set before the switch adds the
@@ -91,20 +120,20 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
                 requestBean.setFastType("recharge");
                 requestBean.setOrderType(21);
                 requestBean.setQuantity(quantity);
-                createRechargeOrder(requestBean,baseObserver);
+                presenter.createRechargeOrder(requestBean,baseObserver);
                 break;
             case BUY_KUKA:
                 requestBean.setFastType("buycard");
                 requestBean.setOrderType(21);
                 requestBean.setQuantity(quantity);
-                createBuyKukaOrder(requestBean,baseObserver);
+                presenter.createBuyKukaOrder(requestBean,baseObserver);
                 break;
             case GOODS_ORDER:
                 requestBean.setOrderNo(orderNo);
                 requestBean.setFastType("buygoods");
                 requestBean.setOrderType(orderType);
                 requestBean.setUseCoupon(useCoupon);
-                createBuyGoodsOrder(requestBean,baseObserver);
+                presenter.createBuyGoodsOrder(requestBean,baseObserver);
                 break;
         }
     }
@@ -173,4 +202,11 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
         addDisposable(apiServer.fastPayRecharge(requestBean),baseObserver);
     }
 
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -2,6 +2,7 @@ package com.jallevel.mall.presenter.hsh;
 
 import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.annotation.LoginFilter;
+import com.jallevel.mall.aspect.LoginFilterAspect;
 import com.jallevel.mall.base.BaseModel;
 import com.jallevel.mall.base.BaseObserver;
 import com.jallevel.mall.base.BasePresenter;
@@ -9,11 +10,23 @@ import com.jallevel.mall.model.entity.PayOrderRequestBean;
 import com.jallevel.mall.model.impl.hsh.KukaBuyViewImpl;
 import com.jallevel.mall.utils.AESCrypt;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Card purchase presenter; every request is registered through addDisposable together with an
  * observer that reports back to baseView.
  */
 public class KukaBuyPresenter extends BasePresenter<KukaBuyViewImpl> {
+    private static JoinPoint.StaticPart queryKukaPriceJoinPoint;
+
+    static {
+        Factory factory = new Factory("KukaBuyPresenter.java", KukaBuyPresenter.class);
+        queryKukaPriceJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "queryKukaPrice", "com.jallevel.mall.presenter.hsh.KukaBuyPresenter",
+                        "", "", "", "void"), 57);
+    }
+
     public KukaBuyPresenter(KukaBuyViewImpl baseView) {
         super(baseView);
     }
@@ -55,15 +68,25 @@ public class KukaBuyPresenter extends BasePresenter<KukaBuyViewImpl> {
     // Woven by the login aspect: runs only for a logged-in user, otherwise the login flow starts
     @LoginFilter
     public void queryKukaPrice() {
-        addDisposable(apiServer.quefyKukaPrice(HshAppLike.userId), new BaseObserver(baseView) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(queryKukaPriceJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new KukaBuyPresenter$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void queryKukaPriceBody(KukaBuyPresenter presenter, JoinPoint joinPoint) {
+        presenter.addDisposable(presenter.apiServer.quefyKukaPrice(HshAppLike.userId), new BaseObserver(presenter.baseView) {
             @Override
             public void onSuccess(Object bean) {
-                baseView.getKukaPrice((BaseModel) bean);
+                presenter.baseView.getKukaPrice((BaseModel) bean);
             }
 
             @Override
             public void onError(String msg) {
-                baseView.showError(msg);
+                presenter.baseView.showError(msg);
             }
         });
     }
@@ -119,5 +142,13 @@ public class KukaBuyPresenter extends BasePresenter<KukaBuyViewImpl> {
 
             }
         });
+    }
+
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

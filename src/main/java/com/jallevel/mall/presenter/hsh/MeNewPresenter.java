@@ -35,8 +35,8 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
         addDisposable(apiServer.getCouponSum(users,"0"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
-                // Unchecked cast; the count arrives as a String.
-                baseView.onGetCouponSumSuccess((BaseModel<String>) bean);
+                // Unchecked cast; the count arrives as an Integer (ApiServer.getCouponSum).
+                baseView.onGetCouponSumSuccess((BaseModel<Integer>) bean);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
         addDisposable(apiServer.getCouponSum(users, Constant.EXCELLENT_COUPON_TYPE), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
-                baseView.onGetExcellentCouponSumSuccess((BaseModel<String>) bean);
+                baseView.onGetExcellentCouponSumSuccess((BaseModel<Integer>) bean);
             }
 
             @Override

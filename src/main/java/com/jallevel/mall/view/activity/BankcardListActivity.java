@@ -132,7 +132,7 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
 
     private void showPwdDialog() {
         PopEnterPassword popEnterPassword = new PopEnterPassword(this);
-        popEnterPassword.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popEnterPassword.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popEnterPassword.setOnFinishInputListener(input -> {
             // Closed before the request is sent. On success, onGetVerityPayPwdSuc opens
             // AddBankCardActivity.

@@ -284,7 +284,7 @@ public class MyWithdrawActivity extends BaseActivity<MyWithdrawPresenter> implem
     private void showPwdDialog() {
         PopEnterPassword popEnterPassword = new PopEnterPassword(MyWithdrawActivity.this);
         // Anchored at the bottom of layoutContent, so that view must exist in the layout.
-        popEnterPassword.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popEnterPassword.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popEnterPassword.setOnFinishInputListener(new PopEnterPassword.OnFinishInputListener() {
             @Override
             public void onFinish(String psw) {
@@ -323,7 +323,7 @@ public class MyWithdrawActivity extends BaseActivity<MyWithdrawPresenter> implem
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create();
-        popupWindow.showAtLocation(MyWithdrawActivity.this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) MyWithdrawActivity.this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

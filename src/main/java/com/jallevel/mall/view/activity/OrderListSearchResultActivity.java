@@ -33,6 +33,7 @@ import com.jallevel.mall.model.eventbean.OtherPaySuccessBean;
 import com.jallevel.mall.model.eventbean.RefreshOrderListEvent;
 import com.jallevel.mall.model.impl.OrderListViewImpl;
 import com.jallevel.mall.presenter.OrderListPresenter;
+import com.jallevel.mall.utils.ActivityType;
 import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.utils.GlideUtil;
 import com.jallevel.mall.utils.OrderType;
@@ -175,6 +176,7 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
     }
 
     private void searchOrder() {
+        mPresenter.getOrderList(searchName, account, state, timeFlag, leftPrice, rightPrice, page, 10, ActivityType.ACTIVITY_SECOND_KILL);
     }
 
     // Body of onClick, run through the single-click aspect

@@ -218,7 +218,7 @@ public class RedBagDetailActivity extends BaseActivity<RedBagMXPresenter> implem
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create();
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // The arrow points up while the popup is open and goes back down on any dismiss, including
         // the confirm and close buttons.
         setRightDrawable(R.drawable.triangle_up);

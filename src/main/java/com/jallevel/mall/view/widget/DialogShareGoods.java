@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.leo.click.SingleClick;
+import cn.leo.click.SingleClickAspect;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jallevel.mall.R;
@@ -22,12 +23,23 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Bottom sheet that shares to WeChat, WeChat Moments or Sina Weibo, or hands the page option to a
  * listener. It is also its own share callback. The context must be an Activity, because every
  * share casts it to one.
  */
 public class DialogShareGoods extends BottomSheetDialog implements View.OnClickListener, UMShareListener {
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        Factory factory = new Factory("DialogShareGoods.java", DialogShareGoods.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.jallevel.mall.view.widget.DialogShareGoods",
+                        "android.view.View", "v", "", "void"), 111);
+    }
 
     private Context mContext;
     private String title = "";
@@ -109,27 +121,37 @@ public class DialogShareGoods extends BottomSheetDialog implements View.OnClickL
     @SingleClick
     @Override
     public void onClick(View v) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            Object[] state = {this, v, joinPoint};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new DialogShareGoods$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onClickBody(DialogShareGoods dialog, View v, JoinPoint joinPoint) {
         switch (v.getId()) {
             case R.id.ll_share_cut_circle:
-                sharePlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
+                dialog.sharePlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
                 // The dialog closes after any choice, even when the app is missing and only a
                 // toast was shown.
-                dismiss();
+                dialog.dismiss();
                 break;
             case R.id.ll_share_cut_wechat:
-                sharePlatform(SHARE_MEDIA.WEIXIN);
-                dismiss();
+                dialog.sharePlatform(SHARE_MEDIA.WEIXIN);
+                dialog.dismiss();
                 break;
             case R.id.ll_share_cut_sina:
-                sharePlatform(SHARE_MEDIA.SINA);
-                dismiss();
+                dialog.sharePlatform(SHARE_MEDIA.SINA);
+                dialog.dismiss();
                 break;
             case R.id.ll_share_cut_page:
                 // The listener is optional. Without one, the page option just closes the dialog.
-                if (onPageClickListener != null) {
-                    onPageClickListener.onClick();
+                if (dialog.onPageClickListener != null) {
+                    dialog.onPageClickListener.onClick();
                 }
-                dismiss();
+                dialog.dismiss();
                 break;
         }
     }
@@ -211,5 +233,13 @@ public class DialogShareGoods extends BottomSheetDialog implements View.OnClickL
 
     public interface OnPageClickListener {
         void onClick();
+    }
+
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

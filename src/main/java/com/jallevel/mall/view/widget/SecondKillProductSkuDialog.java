@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jallevel.mall.R;
 import com.jallevel.mall.annotation.LoginFilter;
+import com.jallevel.mall.aspect.LoginFilterAspect;
 import com.jallevel.mall.model.entity.GoodsSkuListBean2;
 import com.jallevel.mall.model.entity.SecondKillGoodsDetailBean;
 import com.jallevel.mall.model.entity.SkuAttribute;
@@ -37,7 +38,19 @@ import com.jallevel.mall.view.widget.sku.ViewUtils;
 
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 public class SecondKillProductSkuDialog extends Dialog {
+    private static JoinPoint.StaticPart onClickJoinPoint;
+
+    static {
+        Factory factory = new Factory("SecondKillProductSkuDialog.java", SecondKillProductSkuDialog.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.jallevel.mall.view.widget.SecondKillProductSkuDialog",
+                        "", "", "", "void"), 460);
+    }
+
 
     private static final String TAG = "SecondKillProductSku";
     private LinearLayout dialog_root;
@@ -458,22 +471,40 @@ public class SecondKillProductSkuDialog extends Dialog {
     @OnClick(R.id.btn_submit)
     @LoginFilter
     public void onClick() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new SecondKillProductSkuDialog$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onClickBody(SecondKillProductSkuDialog dialog, JoinPoint joinPoint) {
         // An empty field submits nothing and keeps the dialog open.
-        String quantityStr = etSkuQuantityInput.getText().toString();
+        String quantityStr = dialog.etSkuQuantityInput.getText().toString();
         if (TextUtils.isEmpty(quantityStr)) {
             return;
         }
         int quantityInt = Integer.parseInt(quantityStr);
         // Stock comes from setStock, not from the product. If setStock was never called, stock is
         // 0 and every submit is rejected here.
-        if (quantityInt <= 0 || quantityInt > stock) {
-            Toast.makeText(getContext(), "商品数量超出库存，请修改数量", Toast.LENGTH_SHORT).show();
+        if (quantityInt <= 0 || quantityInt > dialog.stock) {
+            Toast.makeText(dialog.getContext(), "商品数量超出库存，请修改数量", Toast.LENGTH_SHORT).show();
             return;
         }
         // The spec text shown in tv_allready_check is passed on as the color argument, for example
         // "Red,XL,". useCoupon is 1 when using a coupon and 2 when not.
-        callback.onAdded(selectedSku, quantityInt,tv_allready_check.getText().toString(),useCoupon);
+        dialog.callback.onAdded(dialog.selectedSku, quantityInt,dialog.tv_allready_check.getText().toString(),dialog.useCoupon);
         // Dismiss runs only after the callback has received the selection.
-        dismiss();
+        dialog.dismiss();
+    }
+
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.leo.click.SingleClick;
+import cn.leo.click.SingleClickAspect;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -36,6 +37,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -43,6 +46,14 @@ import org.greenrobot.eventbus.EventBus;
  * taps.
  */
 public class HomeDaKaRecommendFragment extends BaseFragment<DaKaRecommendPresenter> implements DaKaRecommendViewImpl, OnRefreshListener, OnItemChildClickListener {
+    private static JoinPoint.StaticPart onViewClickedJoinPoint;
+
+    static {
+        Factory factory = new Factory("HomeDaKaRecommendFragment.java", HomeDaKaRecommendFragment.class);
+        onViewClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onViewClicked", "com.jallevel.mall.view.hsh.fragment.HomeDaKaRecommendFragment",
+                        "", "", "", "void"), 105);
+    }
 
     @BindView(R.id.rclv_content)
     RecyclerView rclvContent;
@@ -103,9 +114,19 @@ public class HomeDaKaRecommendFragment extends BaseFragment<DaKaRecommendPresent
     @SingleClick
     @OnClick(R.id.iv_video_issue)
     public void onViewClicked() {
-        issuePopupView.setBackground(Color.TRANSPARENT)
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onViewClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new HomeDaKaRecommendFragment$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onViewClickedBody(HomeDaKaRecommendFragment fragment, JoinPoint joinPoint) {
+        fragment.issuePopupView.setBackground(Color.TRANSPARENT)
                 .setPopupGravity(Gravity.TOP)
-                .showPopupWindow(ivVideoIssue);
+                .showPopupWindow(fragment.ivVideoIssue);
     }
 
     @Override
@@ -149,5 +170,13 @@ public class HomeDaKaRecommendFragment extends BaseFragment<DaKaRecommendPresent
         // updated here.
         topic.setIsLike(((TopicListBean) providerMultiAdapter.getData().get(position)).getHasLike() == 0 ? 1 : 0);
         mPresenter.userLikeTopic(topic);
+    }
+
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

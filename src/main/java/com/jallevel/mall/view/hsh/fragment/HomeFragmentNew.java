@@ -178,11 +178,13 @@ public class HomeFragmentNew extends BaseFragment<HomePresenter> implements Home
         if (id == R.id.et_near_search) {
 
             ActivityUtils.startActivity(HomeSearchActivity.class);
+        } else if (id == R.id.tv_home_message) {
+            aspectHomeFragmentNew.goToMessage();
         }
     }
 
     // 点击经防重复点击切面处理后再执行 doOnClick
-    @OnClick({R.id.et_near_search})
+    @OnClick({R.id.et_near_search, R.id.tv_home_message})
     public void onClick(View view) {
         try {
             // The view is passed through both the JoinPoint and the closure state. doOnClick runs

@@ -18,6 +18,8 @@ public class HomeFragmentNew_ViewBinding implements Unbinder {
 
   private View etNearSearchView;
 
+  private View tvHomeMessageView;
+
   /**
    * findRequiredView* throws if a view is missing from the layout, so these ids must exist in
    * fragment_home_new.
@@ -34,6 +36,14 @@ public class HomeFragmentNew_ViewBinding implements Unbinder {
     etNearSearchView = view;
     // The click goes through ButterKnife's debouncing listener before reaching onClick and its own
     // click aspect.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_home_message, "method 'onClick'");
+    tvHomeMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,5 +68,7 @@ public class HomeFragmentNew_ViewBinding implements Unbinder {
 
     etNearSearchView.setOnClickListener(null);
     etNearSearchView = null;
+    tvHomeMessageView.setOnClickListener(null);
+    tvHomeMessageView = null;
   }
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.R;
 import com.jallevel.mall.annotation.LoginFilter;
+import com.jallevel.mall.aspect.LoginFilterAspect;
 import com.jallevel.mall.base.BaseModel;
 import com.jallevel.mall.model.entity.KeyValueBean;
 import com.jallevel.mall.model.entity.LoginBean;
@@ -52,6 +53,9 @@ import com.jallevel.mall.view.hsh.activity.MyNewPromotionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -60,6 +64,43 @@ import org.greenrobot.eventbus.ThreadMode;
  * 个人中心简洁版
  */
 public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNewViewImpl {
+    private static JoinPoint.StaticPart tradingItemClickJoinPoint;
+    private static JoinPoint.StaticPart serviceItemClickJoinPoint;
+    private static JoinPoint.StaticPart onKukaClickedJoinPoint;
+    private static JoinPoint.StaticPart onIvAvatarClickedJoinPoint;
+    private static JoinPoint.StaticPart onTvRealNameClickedJoinPoint;
+    private static JoinPoint.StaticPart onTvSmallChangeClickedJoinPoint;
+    private static JoinPoint.StaticPart onTvCouponClickedJoinPoint;
+    private static JoinPoint.StaticPart onTvHighLuxuryCouponClickedJoinPoint;
+
+    static {
+        // MeFragmentNew$1 and $2 are the two anonymous item-click listeners below, in source order.
+        Factory factory = new Factory("MeFragmentNew.java", MeFragmentNew.class);
+        tradingItemClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew$1",
+                        "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 153);
+        serviceItemClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onItemClick", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew$2",
+                        "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 208);
+        onKukaClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onKukaClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 456);
+        onIvAvatarClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onIvAvatarClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 462);
+        onTvRealNameClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onTvRealNameClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 469);
+        onTvSmallChangeClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onTvSmallChangeClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 476);
+        onTvCouponClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onTvCouponClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 483);
+        onTvHighLuxuryCouponClickedJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onTvHighLuxuryCouponClicked", "com.jallevel.mall.view.hsh.fragment.MeFragmentNew",
+                        "", "", "", "void"), 490);
+    }
 
     /**
      * True after a login event or a successful user info fetch. False after a logout event.
@@ -151,53 +192,64 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
         @LoginFilter
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            try {
+                Object[] args = {adapter, view, Conversions.intObject(position)};
+                JoinPoint joinPoint = Factory.makeJP(tradingItemClickJoinPoint, this, this, args);
+                Object[] state = {MeFragmentNew.this, adapter, view, Conversions.intObject(position), joinPoint};
+                LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+    };
+
+    static final void tradingItemClickBody(MeFragmentNew fragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
             // The position is the index into tradingStr. For example, position 2, the third entry,
             // opens OrderListActivity with activity_type 11. Position 4 opens
             // SellOrderListActivity with no type extra. Any position above 7 does nothing.
             switch (position) {
                 case 0:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 12);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 12);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 1:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 2);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 2);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 2:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 11);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 11);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 3:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 10);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 10);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 4:
-                    intent = new Intent(getActivity(), SellOrderListActivity.class);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), SellOrderListActivity.class);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 5:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 9);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 9);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 6:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 32);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 32);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
                 case 7:
-                    intent = new Intent(getActivity(), OrderListActivity.class);
-                    intent.putExtra("activity_type", 31);
-                    ActivityUtils.startActivity(intent);
+                    fragment.intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+                    fragment.intent.putExtra("activity_type", 31);
+                    ActivityUtils.startActivity(fragment.intent);
                     break;
 
             }
-        }
-    };
+    }
     /**
      * Holds the last URL built for a booking entry.
      */
@@ -206,6 +258,18 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
         @LoginFilter
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            try {
+                Object[] args = {adapter, view, Conversions.intObject(position)};
+                JoinPoint joinPoint = Factory.makeJP(serviceItemClickJoinPoint, this, this, args);
+                Object[] state = {MeFragmentNew.this, adapter, view, Conversions.intObject(position), joinPoint};
+                LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure3(state).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+    };
+
+    static final void serviceItemClickBody(MeFragmentNew fragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
                 // Positions 0 to 3 open a screen directly. Positions 4 to 6 build a URL from a
                 // string resource and open it in WebViewActivity.
                 switch (position){
@@ -226,27 +290,26 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
                         // The resource string is the format pattern, and the second argument fills
                         // its first specifier. If the pattern has no specifier, Formatter ignores
                         // the extra argument.
-                        skipLinks = String.format(getResources().getString(R.string.flight_skip_links), "PARTNER_KEY_PLACEHOLDER");
-                        intent = new Intent(getActivity(), WebViewActivity.class);
-                        intent.putExtra(Constant.INTENT_URL, skipLinks);
-                        ActivityUtils.startActivity(intent);
+                        fragment.skipLinks = String.format(fragment.getResources().getString(R.string.flight_skip_links), "PARTNER_KEY_PLACEHOLDER");
+                        fragment.intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+                        fragment.intent.putExtra(Constant.INTENT_URL, fragment.skipLinks);
+                        ActivityUtils.startActivity(fragment.intent);
                       break;
             case 5:
-                skipLinks = String.format(getResources().getString(R.string.train_skip_links), "PARTNER_KEY_PLACEHOLDER");
-                intent = new Intent(getActivity(), WebViewActivity.class);
-                intent.putExtra(Constant.INTENT_URL, skipLinks);
-                ActivityUtils.startActivity(intent);
+                fragment.skipLinks = String.format(fragment.getResources().getString(R.string.train_skip_links), "PARTNER_KEY_PLACEHOLDER");
+                fragment.intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+                fragment.intent.putExtra(Constant.INTENT_URL, fragment.skipLinks);
+                ActivityUtils.startActivity(fragment.intent);
                 break;
             case 6:
-                skipLinks = String.format(getResources().getString(R.string.hotel_skip_links), "PARTNER_KEY_PLACEHOLDER");
-                intent = new Intent(getActivity(), WebViewActivity.class);
-                intent.putExtra(Constant.INTENT_URL, skipLinks);
-                ActivityUtils.startActivity(intent);
+                fragment.skipLinks = String.format(fragment.getResources().getString(R.string.hotel_skip_links), "PARTNER_KEY_PLACEHOLDER");
+                fragment.intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+                fragment.intent.putExtra(Constant.INTENT_URL, fragment.skipLinks);
+                ActivityUtils.startActivity(fragment.intent);
                 break;
                 }
 
-        }
-    };
+    }
 
 
     @Override
@@ -454,12 +517,32 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @LoginFilter
     @OnClick(R.id.tv_kuka)
     public void onKukaClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onKukaClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure5(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onKukaClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(KuKaMainActivity.class);
     }
 
     @LoginFilter
     @OnClick({R.id.iv_avatar, R.id.tv_nick_name, R.id.tv_phone_num})
     public void onIvAvatarClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onIvAvatarClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure7(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onIvAvatarClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(PersonalInfoActivity.class);
     }
 
@@ -467,6 +550,16 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @LoginFilter
     @OnClick(R.id.tv_real_name)
     public void onTvRealNameClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onTvRealNameClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure9(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onTvRealNameClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(RealNameActivity.class);
     }
 
@@ -474,6 +567,16 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @LoginFilter
     @OnClick(R.id.tv_small_change)
     public void onTvSmallChangeClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onTvSmallChangeClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure11(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onTvSmallChangeClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(MyRedBagActivity.class);
     }
 
@@ -481,6 +584,16 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @LoginFilter
     @OnClick(R.id.tv_coupon)
     public void onTvCouponClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onTvCouponClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure13(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onTvCouponClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(EnjoymentCouponActivity.class);
     }
 
@@ -488,6 +601,16 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @LoginFilter
     @OnClick(R.id.tv_high_luxury_coupon)
     public void onTvHighLuxuryCouponClicked() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onTvHighLuxuryCouponClickedJoinPoint, this, this);
+            Object[] state = {this, joinPoint};
+            LoginFilterAspect.aspectOf().aroundJoinPoint(new MeFragmentNew$AjcClosure15(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void onTvHighLuxuryCouponClickedBody(MeFragmentNew fragment, JoinPoint joinPoint) {
         ActivityUtils.startActivity(BoutiqueCouponActivity.class);
     }
 
@@ -513,5 +636,11 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
         return rvBeans;
     }
 
-
+    /**
+     * Rethrows any Throwable from the advice unchanged, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,0 +1,48 @@
+package com.jallevel.mall.model.entity;
+
+/**
+ * The order string handed to the Alipay SDK, or the fields of a WeChat pay request (PayReq).
+ */
+public class PayResultBean {
+
+    private String aliPay;
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String noncestr;
+    private String timestamp;
+    private String packageValue;
+    private String sign;
+
+    public String getAliPay() {
+        return aliPay;
+    }
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

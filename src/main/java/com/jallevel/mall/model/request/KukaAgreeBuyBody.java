@@ -1,0 +1,17 @@
+package com.jallevel.mall.model.request;
+
+/**
+ * Agrees to one kuka card buy order.
+ */
+public class KukaAgreeBuyBody {
+    private String applyId;
+    private String userId;
+
+    public void setApplyId(String applyId) {
+        this.applyId = applyId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

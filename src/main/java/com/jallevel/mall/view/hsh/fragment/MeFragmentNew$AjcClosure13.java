@@ -1,0 +1,21 @@
+package com.jallevel.mall.view.hsh.fragment;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the body of MeFragmentNew.onTvCouponClicked once LoginFilterAspect lets it proceed. State:
+ * fragment, join point.
+ */
+public class MeFragmentNew$AjcClosure13 extends AroundClosure {
+    public MeFragmentNew$AjcClosure13(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        MeFragmentNew.onTvCouponClickedBody((MeFragmentNew) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,221 @@
+package com.jallevel.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallevel.mall.view.activity.MainActivity;
+import com.jallevel.mall.view.hsh.activity.RecordingVideoActivity;
+import com.jallevel.mall.view.hsh.activity.RecordingWordActivity;
+import com.jallevel.mall.view.hsh.activity.RecycleViewPlayerActivity;
+import com.jallevel.mall.view.hsh.activity.YunVideoActivity;
+import com.jallevel.mall.view.hsh.fragment.HomeDaKaRecommendFragment;
+import com.jallevel.mall.view.widget.shortvideo.Config;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The community tab (issue 16), from the launcher. */
+public class CommunityTest extends MallTestBase {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    private <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent intent = nextStarted(from);
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+    }
+
+    /** The community tab's feed (the home tab's pages, kept in the tree, use the same id). */
+    private static RecyclerView feed(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeDaKaRecommendFragment) return tab.getView().findViewById(R.id.rclv_content);
+        }
+        return null;
+    }
+
+    /** A logged-in user on the community tab, its feed loaded. */
+    private MainActivity startOnCommunityTab() {
+        Map<String, Object> user;
+        synchronized (server.data) {
+            user = server.data.addUser("13600000001");
+            server.data.tokens.put("token-c", (String) user.get("id"));
+        }
+        loginAs((String) user.get("id"), "token-c");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        MainActivity main = open(MainActivity.class, launcher);
+        tap(main.findViewById(R.id.rb_main_community));
+        RecyclerView feed = feed(main);
+        waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+        settle();
+        return main;
+    }
+
+    private static View inLatestDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    @Test
+    public void feedShowsTopicsFromTheServer() {
+        MainActivity main = startOnCommunityTab();
+        List<String> shown = texts(feed(main));
+        assertTrue(shown.contains("Topic 1"));
+        assertTrue(shown.contains("Topic 2"));
+        assertEquals("1", server.last("/topic/queryTopicList").query("start"));
+    }
+
+    @Test
+    public void videoOpensInThePlayerWhereALikeAndACommentReachTheServer() {
+        MainActivity main = startOnCommunityTab();
+        RecyclerView feed = feed(main);
+        // Newest first: the seed video topic (id 2) leads the feed.
+        waitFor(() -> feed.findViewHolderForAdapterPosition(0) != null);
+        tap(feed.findViewHolderForAdapterPosition(0).itemView);
+        RecycleViewPlayerActivity player = openNext(main, RecycleViewPlayerActivity.class);
+        waitFor(() -> player.findViewById(R.id.tv_video_like) != null);
+
+        tap(player.findViewById(R.id.tv_video_like));
+        waitFor(() -> server.last("/topic/userLike/userLikeTopic") != null);
+        assertEquals(2, server.last("/topic/userLike/userLikeTopic").body.get("topicId").getAsInt());
+        assertEquals(1, server.last("/topic/userLike/userLikeTopic").body.get("isLike").getAsInt());
+
+        tap(player.findViewById(R.id.show_comment_pop));
+        ((EditText) inLatestDialog(R.id.ed_input)).setText("Nice video");
+        tap(inLatestDialog(R.id.tv_send));
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Nice video", server.last("/topic/comment/create").bodyString("content"));
+
+        tap(player.findViewById(R.id.tv_comment));
+        waitFor(() -> {
+            View count = inLatestDialog(R.id.tv_comments_count);
+            return count != null && "共1条评价".equals(((TextView) count).getText().toString());
+        });
+        settle();
+        assertTrue(texts(inLatestDialog(R.id.rv_comments)).contains("Nice video"));
+    }
+
+    /** The "+" popup of the community tab, and the entry with this id tapped. */
+    private static void openFromIssuePopup(MainActivity main, int entry) {
+        tap(main.findViewById(R.id.iv_video_issue));
+        tap(inLatestDialog(entry));
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void imagePostWithoutTitleIsNotSentAndPublishingAsksForAnUploadToken() {
+        MainActivity main = startOnCommunityTab();
+        openFromIssuePopup(main, R.id.tv_recording_word);
+        RecordingWordActivity post = openNext(main, RecordingWordActivity.class);
+        waitFor(() -> texts(post.findViewById(R.id.rv_recording_tag)).contains("穿搭"));
+
+        // The add cell opens the picker; its answer is what the user picked.
+        RecyclerView images = post.findViewById(R.id.rv_recording_img);
+        waitFor(() -> images.findViewHolderForAdapterPosition(0) != null);
+        tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_icon));
+        Intent picker = shadowOf(post).getNextStartedActivityForResult().intent;
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg").getPath());
+        photo.setCompressPath(photo.getPath());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(photo);
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        settle();
+        assertEquals(2, images.getAdapter().getItemCount());
+
+        tap(post.findViewById(R.id.btn_confirm_order));
+        assertEquals("请输入帖子的标题", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/topic/upload/qiniuUpload"));
+
+        firstEditText(post.findViewById(R.id.edit_text_count)).setText("My first post");
+        ((EditText) post.findViewById(R.id.et_comment_title)).setText("Hello");
+        tap(post.findViewById(R.id.btn_confirm_order));
+        waitFor(() -> server.last("/topic/upload/qiniuUpload") != null);
+        assertEquals("2", server.last("/topic/upload/qiniuUpload").query("type"));
+        // The Qiniu upload can't be had here (its stand-in reports failure), so nothing is posted.
+        settle();
+        assertNull(server.last("/topic/createTopicAsFormal"));
+        assertFalse(post.isFinishing());
+    }
+
+    @Test
+    public void recordedVideoGoesToTheVideoPostScreen() {
+        MainActivity main = startOnCommunityTab();
+        openFromIssuePopup(main, R.id.tv_recording_video);
+        RecordingVideoActivity recording = openNext(main, RecordingVideoActivity.class);
+        Intent camera = shadowOf(recording).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
+
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(video, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(recording).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(video));
+
+        Intent upload = nextStarted(recording);
+        assertNotNull(upload);
+        assertEquals(YunVideoActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(Config.RECORD_FILE_PATH, upload.getStringExtra("DATA"));
+        assertEquals(3, new File(Config.RECORD_FILE_PATH).length());
+        assertTrue(recording.isFinishing());
+    }
+}
