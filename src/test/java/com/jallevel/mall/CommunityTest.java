@@ -1,7 +1,6 @@
 package com.jallevel.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallevel.mall.api.ApiRetrofit;
+import com.jallevel.mall.api.ApiServer;
+import com.jallevel.mall.model.entity.TopicListBean;
+import com.jallevel.mall.server.MallServer;
 import com.jallevel.mall.view.activity.MainActivity;
 import com.jallevel.mall.view.hsh.activity.RecordingVideoActivity;
 import com.jallevel.mall.view.hsh.activity.RecordingWordActivity;
@@ -30,6 +35,7 @@ import com.jallevel.mall.view.hsh.fragment.HomeDaKaRecommendFragment;
 import com.jallevel.mall.view.widget.shortvideo.Config;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,8 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -162,9 +170,8 @@ public class CommunityTest extends MallTestBase {
         return null;
     }
 
-    @Test
-    public void imagePostWithoutTitleIsNotSentAndPublishingAsksForAnUploadToken() {
-        MainActivity main = startOnCommunityTab();
+    /** The image post screen from the "+" popup, one picked photo (a file on the device) in it. */
+    private RecordingWordActivity imagePostWithAPhoto(MainActivity main) throws Exception {
         openFromIssuePopup(main, R.id.tv_recording_word);
         RecordingWordActivity post = openNext(main, RecordingWordActivity.class);
         waitFor(() -> texts(post.findViewById(R.id.rv_recording_tag)).contains("穿搭"));
@@ -174,28 +181,87 @@ public class CommunityTest extends MallTestBase {
         waitFor(() -> images.findViewHolderForAdapterPosition(0) != null);
         tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_icon));
         Intent picker = shadowOf(post).getNextStartedActivityForResult().intent;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia photo = new LocalMedia();
-        photo.setPath(new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg").getPath());
+        photo.setPath(file.getPath());
         photo.setCompressPath(photo.getPath());
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(photo);
         shadowOf(post).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         settle();
         assertEquals(2, images.getAdapter().getItemCount());
+        return post;
+    }
+
+    /** Title and text typed, the first goods item chosen (the screen assumes one is). */
+    private static void fillIn(RecordingWordActivity post, String title) {
+        firstEditText(post.findViewById(R.id.edit_text_count)).setText("My first post");
+        ((EditText) post.findViewById(R.id.et_comment_title)).setText(title);
+        RecyclerView goods = post.findViewById(R.id.rv_recording_goods);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        tap(goods.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    private static List<String> subjects(List<TopicListBean> topics) {
+        List<String> out = new ArrayList<>();
+        for (TopicListBean t : topics) out.add(t.getSubject());
+        return out;
+    }
+
+    /** Pulls the community feed down, as a user refreshes it. */
+    private static void pullToRefresh(MainActivity main) {
+        View layout = feed(main);
+        while (!(layout instanceof SmartRefreshLayout)) layout = (View) layout.getParent();
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 150, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 300, 0));
+    }
+
+    // A phone tall enough that the post screen (it does not scroll) shows its tag and goods lists.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void imagePostWithoutTextIsNotSentAndAPublishedOneShowsInTheFeed() throws Exception {
+        MainActivity main = startOnCommunityTab();
+        RecordingWordActivity post = imagePostWithAPhoto(main);
 
         tap(post.findViewById(R.id.btn_confirm_order));
         assertEquals("请输入帖子的标题", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/topic/upload/qiniuUpload"));
 
-        firstEditText(post.findViewById(R.id.edit_text_count)).setText("My first post");
-        ((EditText) post.findViewById(R.id.et_comment_title)).setText("Hello");
+        fillIn(post, "Hello");
+        // A second tag besides the first, which starts chosen.
+        tap(((RecyclerView) post.findViewById(R.id.rv_recording_tag)).findViewHolderForAdapterPosition(1).itemView);
         tap(post.findViewById(R.id.btn_confirm_order));
-        waitFor(() -> server.last("/topic/upload/qiniuUpload") != null);
-        assertEquals("2", server.last("/topic/upload/qiniuUpload").query("type"));
-        // The Qiniu upload can't be had here (its stand-in reports failure), so nothing is posted.
-        settle();
-        assertNull(server.last("/topic/createTopicAsFormal"));
-        assertFalse(post.isFinishing());
+        waitFor(post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        MallServer.Req sent = server.last("/topic/createTopicAsFormal");
+        assertEquals("1,2,", sent.bodyString("tags"));
+        assertEquals("https://cdn.static.example/mall/image/a.jpg",
+                sent.body.getAsJsonArray("attachmentsList").get(0).getAsJsonObject().get("url").getAsString());
+        assertEquals(Arrays.asList("Hello"),
+                subjects(ApiRetrofit.getApiServer().myTopicPass(1, 10).blockingFirst().getData()));
+
+        pullToRefresh(main);
+        waitFor(() -> texts(feed(main)).contains("Hello"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void imageDraftIsKeptInMyDraftsAndNotPublished() throws Exception {
+        MainActivity main = startOnCommunityTab();
+        RecordingWordActivity post = imagePostWithAPhoto(main);
+        fillIn(post, "Later");
+        tap(post.findViewById(R.id.save_the_draft));
+        waitFor(post::isFinishing);
+        assertEquals("保存草稿成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.last("/topic/createTopicAsDraft"));
+        ApiServer api = ApiRetrofit.getApiServer();
+        assertEquals(Arrays.asList("Later"), subjects(api.myTopicDraft(1, 10).blockingFirst().getData()));
+        assertTrue(api.myTopicPass(1, 10).blockingFirst().getData().isEmpty());
+        assertEquals(2, api.loadTopicList(10, 1, "").blockingFirst().getData().size());
     }
 
     @Test

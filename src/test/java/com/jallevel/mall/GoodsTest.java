@@ -302,7 +302,8 @@ public class GoodsTest extends MallTestBase {
         ((EditText) sku.findViewById(R.id.et_sku_quantity_input)).setText("1");
         tap(sku.findViewById(R.id.btn_submit));
         PlaceAnOrderActivity place = launch(PlaceAnOrderActivity.class, started(detail, PlaceAnOrderActivity.class));
-        settle();
+        // the user's (empty) address list is in: the screen shows no address
+        waitFor(() -> place.findViewById(R.id.rl_quota_buy_xiadan_address).getVisibility() == View.GONE);
         assertTrue(texts(decor(place)).containsAll(Arrays.asList("Goods 5", "x1", "Standard Red", "50")));
         tap(place.findViewById(R.id.btn_confirm_order));
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -69,7 +70,10 @@ public class KukaTest extends MallTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** The activity the app started from this screen or through the application, once it has (answers come on the main looper). */
     private static Intent started(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = nextStarted(from);
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -151,6 +155,9 @@ public class KukaTest extends MallTestBase {
 
     private KukaSendActivity sendScreenWithFanChosen() {
         KukaSendActivity send = launch(KukaSendActivity.class);
+        // the cards held are kept by the screen, not shown: its loading dialog closes once they are in
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         click(send.findViewById(R.id.tv_send_to));
         KukaSelectSendUserActivity select = openNext(send, KukaSelectSendUserActivity.class);
         RecyclerView users = select.findViewById(R.id.rv_send_user);
@@ -222,7 +229,7 @@ public class KukaTest extends MallTestBase {
         agreeOnPage(records, 0, "Fan A1");
         waitFor(() -> apply.get("status").equals(2));
         agreeOnPage(records, 1, "Fan B1");
-        waitFor(() -> order.get("status").equals(2));
+        waitFor(() -> order.get("status").equals(2) && server.last("/user/users/agreeOrder") != null);
         assertEquals("B1", server.last("/user/users/agreeOrder").body.get("applyId").getAsString());
         assertEquals(1, me.get("kukaCount"));
         assertEquals(2, fan.get("kukaCount"));

@@ -273,6 +273,13 @@ public class LoginTest extends MallTestBase {
         Map<String, Object> user = addUser(PHONE);
         loginAs((String) user.get("id"), "token-1");
         MainActivity main = startOnMeTab();
+        // The tab asks for the user on showing and on resuming: both answers are shown before
+        // the log-out, so neither can bring the user back after it.
+        String mePath = "/user/users/my_user/" + user.get("id");
+        TextView nickName = main.findViewById(R.id.tv_nick_name);
+        waitFor(() -> server.received.stream().filter(r -> r.path.equals(mePath)).count() == 2
+                && PHONE.equals(nickName.getText().toString()));
+        settle();
         main.findViewById(R.id.iv_avatar).performClick();
         PersonalInfoActivity info = openNext(main, PersonalInfoActivity.class);
 
@@ -287,7 +294,7 @@ public class LoginTest extends MallTestBase {
         assertEquals("", HshAppLike.token);
         assertTrue(info.isFinishing());
         // The Me tab took the log-out (UserServerBean) and shows the logged-out header.
-        assertEquals("点击登录/注册", ((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertEquals("点击登录/注册", nickName.getText().toString());
     }
 
     private static void clickText(View root, String text) {

@@ -49,7 +49,8 @@ public abstract class MallTestBase {
      */
     @After
     public void cleanUp() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        // answers still in flight arrive here, not in the next test
+        settle();
         SPUtils.getInstance().clear(true);
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.donkingliang.labels.LabelsView;
+import com.jallevel.mall.model.eventbean.OrderStateChangeEvent;
 import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.utils.OrderType;
 import com.jallevel.mall.view.activity.MainActivity;
@@ -35,6 +36,8 @@ import com.jallevel.mall.view.activity.WantSellOrderListActivity;
 import com.jallevel.mall.view.hsh.activity.OrderDetailActivity;
 import com.jallevel.mall.view.hsh.activity.SellOrderSucceedActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -104,13 +107,28 @@ public class OrderTest extends MallTestBase {
         settle();
     }
 
+    /** Counts the order details shown: OrderDetailActivity posts this each time it binds one. */
+    public static class Binds {
+        int count;
+
+        @Subscribe
+        public void onBind(OrderStateChangeEvent event) {
+            count++;
+        }
+    }
+
     private OrderDetailActivity detail(Map<String, Object> o) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
         intent.putExtra(OrderDetailActivity.ORDER_NO, (String) o.get("orderNo"));
         intent.putExtra(OrderDetailActivity.ACTIVITY_TYPE, (int) o.get("activityType"));
+        Binds binds = new Binds();
+        EventBus.getDefault().register(binds);
         OrderDetailActivity activity = launch(OrderDetailActivity.class, intent);
         TextView state = activity.findViewById(R.id.tv_order_detail_state);
-        waitFor(() -> state.getText().length() > 0);
+        // initData and onResume each fetch the detail: both are shown before the user acts,
+        // so a late one cannot overwrite what an action shows
+        waitFor(() -> binds.count >= 2 && state.getText().length() > 0);
+        EventBus.getDefault().unregister(binds);
         settle();
         return activity;
     }
@@ -319,8 +337,7 @@ public class OrderTest extends MallTestBase {
         OrderDetailActivity activity = detail(o);
         activity.findViewById(R.id.tv_order_detail_right).performClick();
         confirmDialog();
-        waitFor(() -> o.get("state").equals(11));
-        settle();
+        waitFor(() -> o.get("state").equals(11) && shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SellOrderSucceedActivity.class.getName(), started(activity).getComponent().getClassName());
         assertEquals(1, server.data.userById(userId).get("kukaCount"));
     }

@@ -135,7 +135,7 @@ public class PayTest extends MallTestBase {
         payWithBalance(cashier, "123456");
         assertEquals(2, order.get("state"));
         assertEquals(7000, buyer.get("balance"));
-        Intent result = nextStarted(cashier);
+        Intent result = started(cashier);
         assertEquals(PayOrderResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("pay_status", false));
         assertTrue(texts(launch(PayOrderResultActivity.class, result).getWindow().getDecorView()).contains("支付成功"));
@@ -166,7 +166,8 @@ public class PayTest extends MallTestBase {
         ((EditText) sku.findViewById(R.id.et_sku_quantity_input)).setText("1");
         click(sku.findViewById(R.id.btn_submit));
         PlaceAnOrderActivity place = launch(PlaceAnOrderActivity.class, started(detail));
-        settle();
+        // the buyer's (empty) address list is in: the screen shows no address
+        waitFor(() -> place.findViewById(R.id.rl_quota_buy_xiadan_address).getVisibility() == View.GONE);
         AddressBean address = new AddressBean();
         address.id = "A1";
         address.consigneeName = "Li Lei";
@@ -193,7 +194,7 @@ public class PayTest extends MallTestBase {
         Map<String, Object> order = order("O1", buyer, 3000);
         PayOrderActivity cashier = cashier("O1", 3000);
         payWithBalance(cashier, "654321");
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order.get("state"));
         assertEquals(10000, buyer.get("balance"));
         assertNull(nextStarted(cashier));
@@ -248,8 +249,8 @@ public class PayTest extends MallTestBase {
         click(cashier.findViewById(R.id.rl_pay_bank));
         click(cashier.findViewById(R.id.btn_pay_order));
         FastPayActivity fastPay = launch(FastPayActivity.class, nextStarted(cashier));
-        waitFor(() -> server.last("/pay/bank/queryAllBankInfo") != null);
-        settle();
+        // the banks are in once the screen's loading dialog has closed
+        waitFor(() -> server.last("/pay/bank/queryAllBankInfo") != null && !ShadowDialog.getLatestDialog().isShowing());
         click(fastPay.findViewById(R.id.rl_bank_name));
         ListView banks = (ListView) withList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         banks.performItemClick(null, 0, 0);
@@ -293,9 +294,7 @@ public class PayTest extends MallTestBase {
         PayOrderActivity cashier = cashier("O1", 3000);
         click(cashier.findViewById(R.id.rl_pay_Rongbao));
         click(cashier.findViewById(R.id.btn_pay_order));
-        waitFor(() -> server.last("/order/payment/uniformPaymentOfOrders") != null);
-        settle();
-        Intent page = nextStarted(cashier);
+        Intent page = started(cashier);
         assertEquals(RongBaoPayActivity.class.getName(), page.getComponent().getClassName());
         RongBaoPayActivity rongBao = launch(RongBaoPayActivity.class, page);
         String form = shadowOf((WebView) rongBao.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
@@ -358,7 +357,9 @@ public class PayTest extends MallTestBase {
         login(partner);
         DPayActivity dPay = launch(DPayActivity.class);
         idle();
-        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：30"));
+        // each page loads on its own: wait for the amounts and for the first page's row
+        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：30")
+                && withText(dPay.findViewById(R.id.rv_pay), "立即付款") != null);
         idle();
         RecyclerView list = dPay.findViewById(R.id.rv_pay);
         click(withText(list, "立即付款"));
@@ -378,9 +379,8 @@ public class PayTest extends MallTestBase {
         server.data.insteadBuyPause = new int[]{0, 0};
         PaidAmountActivity paid = launch(PaidAmountActivity.class);
         RecyclerView packages = paid.findViewById(R.id.rv_paid_amount);
-        waitFor(() -> packages.getAdapter().getItemCount() == 2 && server.last("/user/users/queryInsteadBalance") != null);
+        waitFor(() -> packages.getAdapter().getItemCount() == 2 && texts(paid.getWindow().getDecorView()).contains("20"));
         idle();
-        assertTrue(texts(paid.getWindow().getDecorView()).contains("20"));
         click(packages.getChildAt(0));
         Intent goods = nextStarted(paid);
         assertEquals("P1", goods.getStringExtra(PaidAmoutListActivity.ACTIVITY_GOODS_ID));

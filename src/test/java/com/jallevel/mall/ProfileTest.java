@@ -167,7 +167,11 @@ public class ProfileTest extends MallTestBase {
     private ActivityController<AddressActivity> openAddressesFromMeTab(MainActivity main) {
         clickItem(main.findViewById(R.id.rv_me_service), 2, 0);
         ActivityController<AddressActivity> list = openNextController(main, AddressActivity.class);
-        waitFor(() -> server.last("/user/userAddress/userAddressList/" + user.get("id")) != null);
+        // both the list and its empty state show until the answer hides one
+        View empty = list.get().findViewById(R.id.rl_no_address);
+        View rows = list.get().findViewById(R.id.rl_address);
+        waitFor(() -> server.last("/user/userAddress/userAddressList/" + user.get("id")) != null
+                && (empty.getVisibility() == View.GONE || rows.getVisibility() == View.GONE));
         settle();
         return list;
     }
@@ -281,8 +285,8 @@ public class ProfileTest extends MallTestBase {
         assertEquals(440305, server.data.addresses.get(0).get("areaId"));
         assertEquals("1 Science Road", server.data.addresses.get(0).get("address"));
         listController.pause().resume();
-        waitFor(() -> list.findViewById(R.id.rl_no_address).getVisibility() == View.GONE);
-        settle();
+        waitFor(() -> list.findViewById(R.id.rl_no_address).getVisibility() == View.GONE
+                && texts(list.findViewById(R.id.rv_address)).contains("广东省深圳市南山区1 Science Road"));
         assertTrue(texts(list.findViewById(R.id.rv_address)).contains("广东省深圳市南山区1 Science Road"));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.server.WalletRoutes;
 import com.jallevel.mall.utils.Constant;
+import com.jallevel.mall.utils.PriceUtil;
 import com.jallevel.mall.view.activity.AddBankCardActivity;
 import com.jallevel.mall.view.activity.BankcardListActivity;
 import com.jallevel.mall.view.activity.MainActivity;
@@ -104,7 +106,10 @@ public class WalletTest extends MallTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** The activity the app started from this screen or through the application, once it has (answers come on the main looper). */
     private static Intent started(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = nextStarted(from);
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -131,8 +136,13 @@ public class WalletTest extends MallTestBase {
 
     private MyRedBagActivity wallet() {
         MyRedBagActivity wallet = launch(MyRedBagActivity.class);
+        // the screen shows both answers: the user's balance and the count of cards
+        TextView money = wallet.findViewById(R.id.tv_red_bag_money);
+        TextView cards = wallet.findViewById(R.id.tv_bankcard_count);
+        String balance = PriceUtil.dividePrice(((Number) user.getOrDefault("balance", 0)).intValue());
         waitFor(() -> server.last("/user/users/selectAccountByUserId/" + userId) != null
-                && server.last("/user/users/selectSettleChannel/" + userId) != null);
+                && server.last("/user/users/selectSettleChannel/" + userId) != null
+                && balance.equals(money.getText().toString()) && cards.getText().length() > 0);
         settle();
         return wallet;
     }
@@ -226,7 +236,8 @@ public class WalletTest extends MallTestBase {
         intent.putExtra(BoutiqueCouponDetailActivity.COUPON_ID, (String) c.get("id"));
         BoutiqueCouponDetailActivity detail = launch(BoutiqueCouponDetailActivity.class, intent);
         TextView empty = detail.findViewById(R.id.tv_empty_text);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        // the empty state's view is hidden until the answer shows it
+        waitFor(empty::isShown);
         assertEquals("60", ((TextView) detail.findViewById(R.id.tv_coupon_item_money)).getText().toString());
         assertEquals("1", server.last("/user/users/queryCouponRecordByUserId/" + c.get("id")).query("couponType"));
     }
@@ -269,6 +280,8 @@ public class WalletTest extends MallTestBase {
         RedBagDetailActivity detail = follow(wallet, RedBagDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.recycleView);
         rows(list, 2);
+        // the month's totals come in their own answer
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("¥50"));
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.contains("+50"));
         assertTrue(shown.contains("-15"));
@@ -282,8 +295,7 @@ public class WalletTest extends MallTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_type_filter_dialog).getVisibility());
         click(list.getChildAt(0));
         RedBagDetailingActivity entry = follow(detail, RedBagDetailingActivity.class);
-        waitFor(() -> server.last("/user/users/queryRedPacketDetail") != null);
-        settle();
+        waitFor(() -> texts(entry.getWindow().getDecorView()).contains("+50"));
         assertTrue(texts(entry.getWindow().getDecorView()).contains("+50"));
         assertEquals("CZ1", server.last("/user/users/queryRedPacketDetail").query("refKey"));
     }
@@ -314,7 +326,7 @@ public class WalletTest extends MallTestBase {
         ((EditText) withdraw.findViewById(R.id.edit_with_money)).setText("30");
         click(withdraw.findViewById(R.id.btn_withdraw));
         type(payKeys(), "123456");
-        waitFor(() -> !server.data.withdrawals.isEmpty());
+        waitFor(() -> !server.data.withdrawals.isEmpty() && server.last("/user/accountCash/createUserFollow") != null);
         settle();
         assertEquals(7000, user.get("balance"));
         assertEquals(3000, server.data.withdrawals.get(0).get("cashAmount"));
@@ -379,7 +391,7 @@ public class WalletTest extends MallTestBase {
         assertTrue(texts(all).contains("审核中"));
         click(all.getChildAt(0).findViewById(R.id.tv_withdraw_recall));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
-        waitFor(() -> WalletRoutes.UNDONE == (int) w.get("state"));
+        waitFor(() -> WalletRoutes.UNDONE == (int) w.get("state") && server.last("/user/accountCash/undoWithdrawal/W1") != null);
         assertEquals(10000, user.get("balance"));
         assertEquals(0, user.get("cashAmount"));
     }
@@ -465,7 +477,9 @@ public class WalletTest extends MallTestBase {
         click(recharge.findViewById(R.id.rl_pay_bank));
         click(recharge.findViewById(R.id.btn_recharge));
         FastPayActivity fastPay = follow(recharge, FastPayActivity.class);
-        waitFor(() -> server.last("/pay/bank/queryAllBankInfo") != null);
+        // the banks are held by the screen, not shown: its loading dialog closes once they are in
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> server.last("/pay/bank/queryAllBankInfo") != null && !loading.isShowing());
         settle();
         click(fastPay.findViewById(R.id.rl_bank_name));
         ((ListView) withClass(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)).performItemClick(null, 0, 0);

@@ -15,8 +15,6 @@ public class MallData {
 
     public final List<Map<String, Object>> goods = new ArrayList<>();
     public final List<Map<String, Object>> banners = new ArrayList<>();
-    /** Unread message counts by user id. */
-    public final Map<String, Integer> unread = new LinkedHashMap<>();
     /** Users by mobile (AccountRoutes): id, mobile, nickName, extCode, inviteCode, unionid, isBindWX. */
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     /** The SMS code last issued to each mobile, as the user's phone would receive it. */
@@ -32,7 +30,6 @@ public class MallData {
     public void reset() {
         goods.clear();
         banners.clear();
-        unread.clear();
         users.clear();
         smsCodes.clear();
         tokens.clear();

@@ -149,7 +149,15 @@ public class MallServer extends Dispatcher {
             JsonElement e = JsonParser.parseString(text);
             req.body = e.isJsonObject() ? e.getAsJsonObject() : null;
         }
-        received.add(req);
+        try {
+            return answer(req);
+        } finally {
+            // recorded once answered, so a test that sees it also sees what it changed
+            received.add(req);
+        }
+    }
+
+    private MockResponse answer(Req req) {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(req.path);
             if (!route.method.equals(req.method) || !m.matches()) continue;

@@ -364,6 +364,7 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                     List<PostedBean.AttachmentsListBean> list = new ArrayList<>();
                     PostedBean.AttachmentsListBean bean = new PostedBean.AttachmentsListBean();
                     bean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + videoPath.getHash());
+                    list.add(bean);
                     postedBean.setAttachmentsList(list);
                     postedBean.setContent(etVideoTitle.getText().toString());
                     postedBean.setSubject(etVideoTitle.getText().toString());

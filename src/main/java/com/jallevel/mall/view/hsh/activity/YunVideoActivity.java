@@ -321,6 +321,7 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
                     List<PostedBean.AttachmentsListBean> attachmentsListBeanList = new ArrayList<>();
                     PostedBean.AttachmentsListBean attachmentsListBean = new PostedBean.AttachmentsListBean();
                     attachmentsListBean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + videoPath.getHash());
+                    attachmentsListBeanList.add(attachmentsListBean);
                     postedBean.setAttachmentsList(attachmentsListBeanList);
                     postedBean.setContent(etVideoTitle.getText().toString());
                     postedBean.setSubject(etVideoTitle.getText().toString());
