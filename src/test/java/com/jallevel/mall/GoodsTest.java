@@ -349,6 +349,12 @@ public class GoodsTest extends MallTestBase {
         tap(sheet.findViewById(R.id.ll_share_cut_wechat));
         assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
+        // a share that succeeds reaches the page, which reports it to the server
+        installWeChat();
+        ShareAction.setOutcome(ShareAction.Outcome.RESULT);
+        tap(shareSheet(detail).findViewById(R.id.ll_share_cut_wechat));
+        waitFor(() -> server.last("/user/share/queryShareCallBack") != null);
+        assertEquals(userId, server.last("/user/share/queryShareCallBack").body.get("userId").getAsString());
 
         tap(shareSheet(detail).findViewById(R.id.ll_share_cut_page));
         Intent poster = started(detail, PosterActivity.class);

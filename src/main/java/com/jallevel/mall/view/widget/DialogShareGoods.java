@@ -11,9 +11,11 @@ import cn.leo.click.SingleClick;
 import cn.leo.click.SingleClickAspect;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jallevel.mall.HshAppLike;
 import com.jallevel.mall.R;
 import com.jallevel.mall.base.BaseContent;
 import com.jallevel.mall.model.entity.ShareBean;
+import com.jallevel.mall.model.eventbean.ShareSuccessEvent;
 import com.jallevel.mall.utils.InstallUtil;
 import com.jallevel.mall.utils.ToastUtils;
 import com.umeng.socialize.ShareAction;
@@ -25,6 +27,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet that shares to WeChat, WeChat Moments or Sina Weibo, or hands the page option to a
@@ -218,7 +221,8 @@ public class DialogShareGoods extends BottomSheetDialog implements View.OnClickL
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-
+        // the detail page that opened the dialog set HshAppLike.shareType and waits for this
+        EventBus.getDefault().post(new ShareSuccessEvent(HshAppLike.shareType));
     }
 
     @Override
