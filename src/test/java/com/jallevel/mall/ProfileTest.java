@@ -1,5 +1,6 @@
 package com.jallevel.mall;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +33,9 @@ import com.jallevel.mall.view.activity.PersonalInfoActivity;
 import com.jallevel.mall.view.activity.ProtocolWebViewActivity;
 import com.jallevel.mall.view.activity.WebViewActivity;
 import com.jallevel.mall.view.widget.CommomDialog;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,6 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -229,6 +236,41 @@ public class ProfileTest extends MallTestBase {
         click(editor, R.id.tv_title_right);
         assertFalse(editor.isFinishing());
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void avatarPickedIsUploadedAndSavedAsTheHeadUrl() throws Exception {
+        MainActivity main = startLoggedInOnMeTab();
+        tap(main.findViewById(R.id.iv_avatar));
+        PersonalInfoActivity info = openNext(main, PersonalInfoActivity.class);
+        waitFor(() -> "Alice".equals(text(info, R.id.tv_info_name)));
+        click(info, R.id.rl_info_head_icon);
+        // the bottom menu: title, the rows 拍照 / 本地相册, cancel
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView rows = (ListView) menu.getChildAt(1);
+        assertEquals("本地相册", rows.getAdapter().getItem(1));
+        rows.performItemClick(null, 1, 1);
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(ImageGridActivity.class.getName(), album.getComponent().getClassName());
+
+        // the picker answers as it does: one ImageItem, the cropped file
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 'a', '\r', '\n', (byte) 0xFF, (byte) 0xD9};
+        File file = new File(info.getCacheDir(), "avatar.jpg");
+        Files.write(file.toPath(), photo);
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>(List.of(item));
+        shadowOf(info).receiveResult(album, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        // the loading dialog closes once the answer has been handed to the screen
+        waitFor(() -> server.last("/user/oss/putObject") != null && !ShadowDialog.getLatestDialog().isShowing());
+
+        click(info, R.id.tv_title_right);
+        waitFor(info::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        String headUrl = server.last("/user/users/update/" + user.get("id")).bodyString("headUrl");
+        assertTrue(headUrl.endsWith("/avatar.jpg"));
+        assertEquals(headUrl, user.get("headUrl"));
+        assertArrayEquals(photo, server.data.images.get(headUrl));
     }
 
     @Test

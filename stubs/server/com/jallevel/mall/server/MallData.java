@@ -231,4 +231,6 @@ public class MallData {
 
     /** Delivery addresses, oldest first: id, userId and the fields of AddressBean. */
     public final List<Map<String, Object>> addresses = new ArrayList<>();
+    /** Uploaded images (the avatar, ProfileRoutes), by the address each was given. */
+    public final Map<String, byte[]> images = new LinkedHashMap<>();
 }

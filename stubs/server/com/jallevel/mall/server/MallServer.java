@@ -42,6 +42,8 @@ public class MallServer extends Dispatcher {
         public Map<String, String> pathParams = new LinkedHashMap<>();
         public HttpUrl url;
         public JsonObject body;
+        /** The body as sent (a multipart upload's parts are read from it). */
+        public byte[] raw;
         public String token;
 
         public String query(String name) {
@@ -143,6 +145,7 @@ public class MallServer extends Dispatcher {
         req.path = req.url.encodedPath();
         String auth = request.getHeader("Authorization");
         req.token = auth == null ? null : auth.replace("Bearer ", "");
+        req.raw = request.getBody().snapshot().toByteArray();
         String text = request.getBody().readUtf8();
         String type = request.getHeader("Content-Type");
         if (!text.isEmpty() && type != null && type.startsWith("application/json")) {

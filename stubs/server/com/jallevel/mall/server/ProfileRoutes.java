@@ -3,15 +3,18 @@
  * (the user as the Me tab and the profile screen read it, saving the profile, unbinding WeChat,
  * the referrer, the avatar upload, the user's delivery addresses (MallData.addresses), and the
  * user's tasks). A user's task is done when the stored state shows it (name changed from the
- * mobile, an address added, WeChat bound). An uploaded image is not kept; it gets an address of
- * its own.
+ * mobile, an address added, WeChat bound). An uploaded image (the multipart part "file") is kept
+ * in MallData.images under an address of its own, which ends with the file's name.
  */
 package com.jallevel.mall.server;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class ProfileRoutes {
     private ProfileRoutes() {
@@ -21,7 +24,7 @@ final class ProfileRoutes {
     static final class State {
         final List<Map<String, Object>> addresses;
         int nextAddressId = 1;
-        /** Images received (the avatar upload); each is given its own address. */
+        /** Images received (the avatar upload, kept in MallData.images); each is given its own address. */
         int uploads = 0;
 
         State(MallData d) {
@@ -63,9 +66,20 @@ final class ProfileRoutes {
             return null;
         });
         s.route("POST", "/user/oss/putObject", req -> {
-            Map<String, Object> logo = new LinkedHashMap<>();
-            logo.put("url", "https://cdn.static.example/upload/" + (++st.uploads) + ".jpg");
-            return logo;
+            // multipart/form-data: the body's first line is the boundary between parts (read one byte a char)
+            String body = new String(req.raw, StandardCharsets.ISO_8859_1);
+            String boundary = body.substring(0, Math.max(0, body.indexOf("\r\n")));
+            for (String part : boundary.isEmpty() ? new String[0] : body.split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+                if (!file.find()) continue;
+                String url = "https://cdn.static.example/upload/" + (++st.uploads) + "/" + file.group(1);
+                d.images.put(url, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                Map<String, Object> logo = new LinkedHashMap<>();
+                logo.put("url", url);
+                return logo;
+            }
+            throw new MallServer.Refusal(MallServer.FAILED, "没有图片");
         });
         s.route("POST", "/user/users/unBindThirdRelation", req -> {
             Map<String, Object> user = user(d, req.bodyString("userId"));
