@@ -95,7 +95,8 @@ public class FansTest extends MallTestBase {
         RecyclerView second = fansOfTab(fans, 1);
         waitFor(() -> second.getChildCount() == 1);
         assertTrue(texts(second).contains("13800000043"));
-        assertEquals("2", server.last("/partner/member/queryMyMemberPage").query("type"));
+        // the two tabs load side by side: the second asked for level 2
+        assertTrue(server.received.stream().anyMatch(r -> r.path.equals("/partner/member/queryMyMemberPage") && "2".equals(r.query("type"))));
     }
 
     @Test
