@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,9 +26,8 @@ import com.jallevel.mall.model.eventbean.RefreshOrderListEvent;
 import com.jallevel.mall.model.impl.QuotaBuyOrderViewImpl;
 import com.jallevel.mall.presenter.QuotaBuyOrderPresenter;
 import com.jallevel.mall.utils.Constant;
-import com.jallevel.mall.utils.GlideUtil;
 import com.jallevel.mall.utils.OrderType;
-import com.jallevel.mall.utils.PriceUtil;
+import com.jallevel.mall.view.fragment.OrderListFragment;
 import com.jallevel.mall.view.widget.OrderTipDialog;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -218,19 +216,7 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
 
         @Override
         protected void convert(ViewHolder holder, OrderBean orderBean, int position) {
-            holder.setText(R.id.tv_order_list_shopName, orderBean.getMerchantName());
-            holder.setText(R.id.tv_order_list_name, orderBean.getGoodsName());
-            holder.setText(R.id.tv_order_list_money, getResources().getString(R.string.money) + PriceUtil.dividePrice(orderBean.getCommoditySalePrice()));
-            holder.setText(R.id.tv_order_list_num, "x" + orderBean.getCommodityQuantity());
-            holder.setText(R.id.tv_order_list_sku, orderBean.getCommodityModel() + " " + orderBean.getCommoditySpec());
-            holder.setText(R.id.tv_order_list_pay_amount, "订单总额:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPayAmount()));
-            if (orderBean.getPostage() == 0) {
-                holder.setText(R.id.tv_order_list_postage, "免运费");
-            } else {
-                holder.setText(R.id.tv_order_list_postage, "运费:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPostage()));
-            }
-            ImageView imageView = holder.getView(R.id.iv_order_list_logo);
-            GlideUtil.showRadius(mContext, orderBean.getGoodsImageUrl(), 2, imageView);
+            OrderListFragment.bindGoods(mContext, holder, orderBean);
             TextView tvOrderType = holder.getView(R.id.tv_order_list_type);
             TextView rightBtn = holder.getView(R.id.tv_order_list_right);
             TextView leftBtn = holder.getView(R.id.tv_order_list_left);

@@ -250,6 +250,23 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         }
     }
 
+    /** The goods part of an order row (order_list_item), the same on every order list. */
+    public static void bindGoods(Context context, ViewHolder holder, OrderBean orderBean) {
+        holder.setText(R.id.tv_order_list_shopName, orderBean.getMerchantName());
+        holder.setText(R.id.tv_order_list_name, orderBean.getGoodsName());
+        holder.setText(R.id.tv_order_list_money, context.getResources().getString(R.string.money) + PriceUtil.dividePrice(orderBean.getCommoditySalePrice()));
+        holder.setText(R.id.tv_order_list_num, "x" + orderBean.getCommodityQuantity());
+        holder.setText(R.id.tv_order_list_sku, orderBean.getCommodityModel() + " " + orderBean.getCommoditySpec());
+        holder.setText(R.id.tv_order_list_pay_amount, "订单总额:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPayAmount()));
+        if (orderBean.getPostage() == 0) {
+            holder.setText(R.id.tv_order_list_postage, "免运费");
+        } else {
+            holder.setText(R.id.tv_order_list_postage, "运费:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPostage()));
+        }
+        ImageView imageView = holder.getView(R.id.iv_order_list_logo);
+        GlideUtil.showRadius(context, orderBean.getGoodsImageUrl(), 2, imageView);
+    }
+
     /**
      * Row views are recycled, so each state branch sets its own label, visibilities and listeners.
      */
@@ -261,19 +278,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
         @Override
         protected void convert(ViewHolder holder, OrderBean orderBean, int position) {
-            holder.setText(R.id.tv_order_list_shopName, orderBean.getMerchantName());
-            holder.setText(R.id.tv_order_list_name, orderBean.getGoodsName());
-            holder.setText(R.id.tv_order_list_money, getResources().getString(R.string.money) + PriceUtil.dividePrice(orderBean.getCommoditySalePrice()));
-            holder.setText(R.id.tv_order_list_num, "x" + orderBean.getCommodityQuantity());
-            holder.setText(R.id.tv_order_list_sku, orderBean.getCommodityModel() + " " + orderBean.getCommoditySpec());
-            holder.setText(R.id.tv_order_list_pay_amount, "订单总额:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPayAmount()));
-            if (orderBean.getPostage() == 0) {
-                holder.setText(R.id.tv_order_list_postage, "免运费");
-            } else {
-                holder.setText(R.id.tv_order_list_postage, "运费:" + "\u00A5" + PriceUtil.dividePrice(orderBean.getPostage()));
-            }
-            ImageView imageView = holder.getView(R.id.iv_order_list_logo);
-            GlideUtil.showRadius(mContext, orderBean.getGoodsImageUrl(), 2, imageView);
+            bindGoods(mContext, holder, orderBean);
             holder.getConvertView().setOnClickListener(v ->
                     HshUtils.goToOrderDetail(mContext, ActivityType.getTypeByPayType(activityType), orderBean.getOrderNo(), false, activityType));
             TextView tvOrderType = holder.getView(R.id.tv_order_list_type);
