@@ -446,7 +446,8 @@ public class WalletTest extends MallTestBase {
         waitFor(() -> server.data.smsCodes.containsKey(MOBILE));
         ((EditText) add.findViewById(R.id.edit_code)).setText("x" + server.data.smsCodes.get(MOBILE));
         click(add.findViewById(R.id.btn_submit));
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // the answer to "get code" may toast after this one
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
         assertTrue(server.data.bankCards.isEmpty());
     }
 
@@ -521,7 +522,8 @@ public class WalletTest extends MallTestBase {
         waitFor(() -> server.data.smsCodes.containsKey(MOBILE));
         ((EditText) set.findViewById(R.id.edit_code)).setText("x");
         click(set.findViewById(R.id.btn_next));
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // the answer to "get code" may toast after this one
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
         ((EditText) set.findViewById(R.id.edit_code)).setText(server.data.smsCodes.get(MOBILE));
         click(set.findViewById(R.id.btn_next));
         waitFor(() -> set.findViewById(R.id.ll_step_pwd).getVisibility() == View.VISIBLE);
