@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.core.LoginAssistant;
 import com.jallevel.mall.utils.Constant;
-import com.jallevel.mall.utils.EventBusMessage;
 import com.jallevel.mall.view.activity.BindPhoneActivity;
 import com.jallevel.mall.view.activity.ForgetActivity;
 import com.jallevel.mall.view.activity.LoginActivity;
@@ -26,8 +25,10 @@ import com.jallevel.mall.view.activity.PersonalInfoActivity;
 import com.jallevel.mall.view.activity.ProtocolWebViewActivity;
 import com.jallevel.mall.view.hsh.activity.AuthorizeActivity;
 import com.jallevel.mall.view.widget.CommomDialog;
+import com.jallevel.mall.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -208,6 +209,16 @@ public class LoginTest extends MallTestBase {
         assertTrue(login.isFinishing());
     }
 
+    /** WeChat's part: after the user authorises, it starts the entry activity with its answer. */
+    private void weChatAnswers(String code) {
+        WXEntryActivity entry = open(WXEntryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        entry.onResp(resp);
+    }
+
     @Test
     public void wechatNotInstalledAsksToInstallAndAuthorisedAccountLogsIn() {
         addUser(PHONE).put("unionid", "union-wxcode1");
@@ -221,8 +232,7 @@ public class LoginTest extends MallTestBase {
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("请先安装微信，再进行授权登录"));
         assertNull(server.last("/auth/wx/login"));
 
-        // What WeChat hands back after the user authorises (its callback posts the code).
-        EventBus.getDefault().post(new EventBusMessage("wxcode1"));
+        weChatAnswers("wxcode1");
         waitFor(authorize::isFinishing);
         assertEquals("wxcode1", server.last("/auth/wx/login").bodyString("code"));
         assertTrue(loggedIn());
@@ -236,7 +246,7 @@ public class LoginTest extends MallTestBase {
         type(login, R.id.et_login_invitation, "E1001");
         click(login, R.id.tv_login_wechat);
         AuthorizeActivity authorize = openNext(login, AuthorizeActivity.class);
-        EventBus.getDefault().post(new EventBusMessage("wxcode2"));
+        weChatAnswers("wxcode2");
         waitFor(authorize::isFinishing);
 
         Intent bindIntent = nextStarted(authorize);

@@ -36,6 +36,9 @@ import com.jallevel.mall.view.hsh.activity.PaidAmoutListActivity;
 import com.jallevel.mall.view.hsh.activity.PlaceAnOrderActivity;
 import com.jallevel.mall.view.hsh.activity.QualityGoodsDetailActivity;
 import com.jallevel.mall.view.widget.PaidAmoutDialog;
+import com.jallevel.mall.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -238,6 +241,29 @@ public class PayTest extends MallTestBase {
         waitFor(() -> "请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.last("/order/payment/uniformPaymentOfOrders").body.get("payWay").getAsInt());
         assertEquals(1, order.get("state"));
+    }
+
+    /** WeChat's part: it starts the pay entry activity with its answer to the cashier's PayReq. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        launch(WXPayEntryActivity.class).onResp(resp);
+    }
+
+    @Test
+    public void wechatAnswerOpensThePayResult() {
+        login(user("13800000001", 0));
+        PayOrderActivity cashier = cashier("O1", 3000);
+        click(cashier.findViewById(R.id.rl_pay_wechat));
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        Intent result = started(cashier);
+        assertTrue(result.getBooleanExtra("pay_status", false));
+        assertEquals("O1", result.getStringExtra(PayOrderResultActivity.PAY_ORDER_NO));
+
+        PayOrderActivity again = cashier("O2", 3000);
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(texts(launch(PayOrderResultActivity.class, started(again)).getWindow().getDecorView())
+                .contains("支付失败"));
     }
 
     @Test

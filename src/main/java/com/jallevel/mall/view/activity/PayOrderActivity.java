@@ -37,7 +37,9 @@ import com.jallevel.mall.view.hsh.activity.FastPayActivity;
 import com.jallevel.mall.view.widget.pswkeyboard.widget.PopEnterPassword;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -350,6 +352,12 @@ public class PayOrderActivity extends BaseActivity<PayPresenter> implements PayV
     @Override
     protected boolean isRegisteredEventBus() {
         return true;
+    }
+
+    //微信支付结果(WXPayEntryActivity)
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWXPayResp(PayResp resp) {
+        toPayResult(resp.errCode == BaseResp.ErrCode.ERR_OK);
     }
 
     //支付成功后关闭收银台
