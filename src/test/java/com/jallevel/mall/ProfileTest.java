@@ -413,13 +413,18 @@ public class ProfileTest extends MallTestBase {
     }
 
     @Test
-    public void aboutShowsTheAppAndAProtocolRowOpensItsPage() {
-        AboutActivity about = openController(AboutActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class)).get();
-        assertTrue(text(about, R.id.tv_about).startsWith(about.getString(R.string.app_name)));
+    public void aboutAndProtocolsOpenFromPersonalInfo() throws Exception {
+        MainActivity main = startLoggedInOnMeTab();
+        tap(main.findViewById(R.id.iv_avatar));
+        PersonalInfoActivity info = openNext(main, PersonalInfoActivity.class);
+        assertTrue(texts(info.findViewById(R.id.rl_setting_about)).contains("关于我们"));
+        click(info, R.id.rl_setting_about);
+        AboutActivity about = openNext(info, AboutActivity.class);
+        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
+        assertEquals(about.getString(R.string.app_name) + " v" + version, text(about, R.id.tv_about));
 
-        MyProtocolActivity protocols = openController(MyProtocolActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyProtocolActivity.class)).get();
+        click(info, R.id.rl_setting_protocol);
+        MyProtocolActivity protocols = openNext(info, MyProtocolActivity.class);
         click(protocols, R.id.rl_protocol_user);
         Intent page = nextStarted(protocols);
         assertEquals(ProtocolWebViewActivity.class.getName(), page.getComponent().getClassName());

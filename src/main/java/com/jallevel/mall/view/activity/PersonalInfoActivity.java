@@ -210,6 +210,12 @@ public class PersonalInfoActivity extends BaseActivity<PersonInfoPresenter> impl
             case R.id.rl_commend_info:
                 ActivityUtils.startActivity(CommendInfoActivity.class);
                 break;
+            case R.id.rl_setting_about:
+                ActivityUtils.startActivity(AboutActivity.class);
+                break;
+            case R.id.rl_setting_protocol:
+                ActivityUtils.startActivity(MyProtocolActivity.class);
+                break;
         }
     }
 
@@ -217,7 +223,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonInfoPresenter> impl
      * The click is wrapped in a closure and passed to SingleClickAspect's around advice. It is not
      * handled directly.
      */
-    @OnClick({R.id.rl_info_head_icon, R.id.rl_info_name, R.id.rl_info_sex, R.id.rl_info_phone, R.id.rl_info_wechat, R.id.rl_info_address, R.id.rl_commend_info, R.id.btn_logout})
+    @OnClick({R.id.rl_info_head_icon, R.id.rl_info_name, R.id.rl_info_sex, R.id.rl_info_phone, R.id.rl_info_wechat, R.id.rl_info_address, R.id.rl_commend_info, R.id.rl_setting_about, R.id.rl_setting_protocol, R.id.btn_logout})
     public void clickView(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(clickViewJoinPoint, this, this, view);

@@ -23,6 +23,8 @@ public class PersonalInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
   private View rlInfoWechatView;
   private View rlInfoHeadIconView;
   private View rlCommendInfoView;
+  private View rlSettingAboutView;
+  private View rlSettingProtocolView;
   private View btnLogoutView;
 
   public PersonalInfoActivity_ViewBinding(PersonalInfoActivity target) {
@@ -108,6 +110,22 @@ public class PersonalInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.clickView(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_setting_about, "method 'clickView'");
+    rlSettingAboutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickView(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_setting_protocol, "method 'clickView'");
+    rlSettingProtocolView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickView(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.btn_logout, "method 'clickView'");
     btnLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -156,6 +174,10 @@ public class PersonalInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     rlInfoHeadIconView = null;
     rlCommendInfoView.setOnClickListener(null);
     rlCommendInfoView = null;
+    rlSettingAboutView.setOnClickListener(null);
+    rlSettingAboutView = null;
+    rlSettingProtocolView.setOnClickListener(null);
+    rlSettingProtocolView = null;
     btnLogoutView.setOnClickListener(null);
     btnLogoutView = null;
 
