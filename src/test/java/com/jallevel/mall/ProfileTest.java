@@ -402,11 +402,11 @@ public class ProfileTest extends MallTestBase {
     }
 
     @Test
-    public void tasksShowWhatTheUserHasDone() {
-        startLoggedInOnMeTab();
+    public void tasksOpenFromTheMeTabAndShowWhatTheUserHasDone() {
+        MainActivity main = startLoggedInOnMeTab();
         addAddress("t3", "Task Street");
-        MakeTaskActivity tasks = openController(MakeTaskActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MakeTaskActivity.class)).get();
+        clickItem(main.findViewById(R.id.rv_me_service), 7, 0);
+        MakeTaskActivity tasks = openNext(main, MakeTaskActivity.class);
         waitFor(() -> text(tasks, R.id.tv_complete_current).equals("已完成 2/3"));
         assertEquals("3", text(tasks, R.id.tv_task_sum_value));
         assertTrue(texts(tasks.findViewById(R.id.recycleview)).contains("添加收货地址"));

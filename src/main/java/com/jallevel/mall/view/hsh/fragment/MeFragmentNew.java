@@ -36,6 +36,7 @@ import com.jallevel.mall.utils.HshUtils;
 import com.jallevel.mall.utils.PriceUtil;
 import com.jallevel.mall.view.activity.AddressActivity;
 import com.jallevel.mall.view.activity.DPayActivity;
+import com.jallevel.mall.view.activity.MakeTaskActivity;
 import com.jallevel.mall.view.activity.MyRedBagActivity;
 import com.jallevel.mall.view.activity.OrderListActivity;
 import com.jallevel.mall.view.activity.PersonalInfoActivity;
@@ -176,9 +177,9 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
      * Same rule as the trading arrays: serviceImg must be at least as long, and the order must
      * match the cases in serviceOnItemClickListener.
      */
-    private String[] serviceStr = {"我的粉丝", "我的代付", "我的地址", "我的二维码","机票预订","火车票预订","酒店预订"};
+    private String[] serviceStr = {"我的粉丝", "我的代付", "我的地址", "我的二维码","机票预订","火车票预订","酒店预订", "做任务"};
     private int[] serviceImg = {R.drawable.icon_me_fragment_fans, R.drawable.icon_me_fragment_replace_charge, R.drawable.icon_me_fragment_address, R.drawable.icon_me_fragment_qrcode,R.drawable.ic_booking_flight
-    ,R.drawable.ic_booking_train,R.drawable.ic_booking_hotel};
+    ,R.drawable.ic_booking_train,R.drawable.ic_booking_hotel, R.drawable.icon_me_fragment_task};
 
     PersonalCenterAdapter tradingAdapter;
     PersonalCenterAdapter serviceAdapter;
@@ -270,8 +271,8 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     };
 
     static final void serviceItemClickBody(MeFragmentNew fragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
-                // Positions 0 to 3 open a screen directly. Positions 4 to 6 build a URL from a
-                // string resource and open it in WebViewActivity.
+                // Positions 0 to 3 and 7 open a screen directly. Positions 4 to 6 build a URL
+                // from a string resource and open it in WebViewActivity.
                 switch (position){
                     case 0:
                         ActivityUtils.startActivity(MyFansActivity.class);
@@ -307,6 +308,9 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
                 fragment.intent.putExtra(Constant.INTENT_URL, fragment.skipLinks);
                 ActivityUtils.startActivity(fragment.intent);
                 break;
+            case 7:
+                ActivityUtils.startActivity(MakeTaskActivity.class);
+                break;
                 }
 
     }
@@ -321,8 +325,7 @@ public class MeFragmentNew extends BaseFragment<MeNewPresenter> implements MeNew
     @Override
     protected void initData() {
         tradingAdapter = new PersonalCenterAdapter(getTradingList());
-        // Four columns: the 8 trading items fill two rows, and the 7 service items fill one row
-        // plus a row of 3.
+        // Four columns: the 8 trading items fill two rows, and so do the 8 service items.
         rvMeTrading.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rvMeTrading.addItemDecoration(new GridItemDecoration(10));
         rvMeTrading.setAdapter(tradingAdapter);
