@@ -264,6 +264,26 @@ public class OrderTest extends MallTestBase {
     }
 
     @Test
+    public void sellListFilterFindsAConsignedOrderByName() {
+        for (String no : new String[]{"C2", "C3"}) {
+            Map<String, Object> sold = order(no, 12, 5);
+            sold.put("buyerId", "other");
+            sold.put("consignmentAccount", userId);
+        }
+        SellOrderListActivity list = launch(SellOrderListActivity.class);
+        list.findViewById(R.id.fl_right).performClick();
+        Intent intent = started(list);
+        assertEquals(OrderType.SELL_TYPE, intent.getIntExtra(OrderListSearchResultActivity.ORDER_TYPE, -1));
+        OrderFilterActivity filter = launch(OrderFilterActivity.class, intent);
+        ((EditText) filter.findViewById(R.id.et_search)).setText("goods c3");
+        filter.findViewById(R.id.tv_order_filter_success).performClick();
+        SellOrderSearchResultActivity sell = launch(SellOrderSearchResultActivity.class, started(filter));
+        RecyclerView found = sell.findViewById(R.id.rv_order_search_result);
+        showRows(found, 1);
+        assertTrue(texts(found).contains("Goods C3"));
+    }
+
+    @Test
     public void cancelAnUnpaidOrder() {
         Map<String, Object> o = order("X1", 2, 1);
         OrderDetailActivity activity = detail(o);
@@ -417,7 +437,9 @@ public class OrderTest extends MallTestBase {
         server.data.userById(userId).put("kukaCount", 1);
         Map<String, Object> o = order("W1", 2, 7);
         order("W2", 2, 2);
-        WantSellOrderListActivity activity = launch(WantSellOrderListActivity.class);
+        SellOrderListActivity sellList = launch(SellOrderListActivity.class);
+        sellList.findViewById(R.id.tv_want_sell).performClick();
+        WantSellOrderListActivity activity = launch(WantSellOrderListActivity.class, started(sellList));
         RecyclerView list = activity.findViewById(R.id.rv_want_sell_order_list);
         showRows(list, 1);
         list.getChildAt(0).findViewById(R.id.tv_order_list_right).performClick();

@@ -1,16 +1,20 @@
 package com.jallevel.mall.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jallevel.mall.R;
 import com.jallevel.mall.base.BasePresenter;
 import com.jallevel.mall.model.entity.OrderTitleBean;
+import com.jallevel.mall.utils.OrderType;
 import com.jallevel.mall.view.adapter.OrderViewPagerAdapter;
 import com.jallevel.mall.view.fragment.SellConsignmentOrderFragment;
 import com.jallevel.mall.view.hsh.fragment.SellOrderListFragment;
@@ -20,7 +24,8 @@ import java.util.List;
 
 /**
  * Consign (寄卖) orders, in tabs: the user's orders on sale (state code 0, sent with isSale 1),
- * those sold (13), and the orders others placed on the user's consigned goods.
+ * those sold (13), and the orders others placed on the user's consigned goods. The title bar's
+ * icon opens the order filter for sell orders; 我要申购 lists the orders that can still be consigned.
  */
 public class SellOrderListActivity extends BaseActivity {
     @BindView(R.id.tab_cut_order)
@@ -41,7 +46,12 @@ public class SellOrderListActivity extends BaseActivity {
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
         setTitle("寄卖订单");
-        showRightIcon(false);
+        showRightIcon(true);
+        setOnRightIconClickListener(v -> {
+            Intent intent = new Intent(mContext, OrderFilterActivity.class);
+            intent.putExtra(OrderListSearchResultActivity.ORDER_TYPE, OrderType.SELL_TYPE);
+            ActivityUtils.startActivity(intent);
+        });
     }
 
     @Override
@@ -60,5 +70,10 @@ public class SellOrderListActivity extends BaseActivity {
         vpCutOrder.setAdapter(viewPagerAdapter);
         tabCutOrder.setViewPager(vpCutOrder);
         tabCutOrder.setCurrentTab(0);
+    }
+
+    @OnClick(R.id.tv_want_sell)
+    public void onWantSellClicked() {
+        ActivityUtils.startActivity(WantSellOrderListActivity.class);
     }
 }

@@ -4,22 +4,25 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jallevel.mall.R;
 
 /**
- * Binds SellOrderListActivity's tab layout and pager. There are no click handlers.
+ * Binds SellOrderListActivity's tab layout and pager; 我要申购 goes to onWantSellClicked().
  */
 public class SellOrderListActivity_ViewBinding extends BaseActivity_ViewBinding {
   private SellOrderListActivity target;
+
+  private View tvWantSellView;
 
   public SellOrderListActivity_ViewBinding(SellOrderListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  public SellOrderListActivity_ViewBinding(SellOrderListActivity target, View source) {
+  public SellOrderListActivity_ViewBinding(final SellOrderListActivity target, View source) {
     super(target, source);
 
     this.target = target;
@@ -27,6 +30,14 @@ public class SellOrderListActivity_ViewBinding extends BaseActivity_ViewBinding 
     // Both views are required; a layout missing either id throws at bind time.
     target.tabCutOrder = Utils.findRequiredViewAsType(source, R.id.tab_cut_order, "field 'tabCutOrder'", SlidingTabLayout.class);
     target.vpCutOrder = Utils.findRequiredViewAsType(source, R.id.vp_cut_order, "field 'vpCutOrder'", ViewPager.class);
+    View view = Utils.findRequiredView(source, R.id.tv_want_sell, "method 'onWantSellClicked'");
+    tvWantSellView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onWantSellClicked();
+      }
+    });
   }
 
   @Override
@@ -38,6 +49,9 @@ public class SellOrderListActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     target.tabCutOrder = null;
     target.vpCutOrder = null;
+
+    tvWantSellView.setOnClickListener(null);
+    tvWantSellView = null;
 
     super.unbind();
   }
