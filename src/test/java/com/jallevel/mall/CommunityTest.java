@@ -20,13 +20,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jallevel.mall.api.ApiRetrofit;
-import com.jallevel.mall.api.ApiServer;
 import com.jallevel.mall.model.entity.TopicListBean;
 import com.jallevel.mall.server.MallServer;
 import com.jallevel.mall.view.activity.MainActivity;
+import com.jallevel.mall.view.hsh.activity.MyContentActivity;
 import com.jallevel.mall.view.hsh.activity.RecordingVideoActivity;
 import com.jallevel.mall.view.hsh.activity.RecordingWordActivity;
 import com.jallevel.mall.view.hsh.activity.RecycleViewPlayerActivity;
@@ -258,10 +260,21 @@ public class CommunityTest extends MallTestBase {
         waitFor(post::isFinishing);
         assertEquals("保存草稿成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.last("/topic/createTopicAsDraft"));
-        ApiServer api = ApiRetrofit.getApiServer();
-        assertEquals(Arrays.asList("Later"), subjects(api.myTopicDraft(1, 10).blockingFirst().getData()));
-        assertTrue(api.myTopicPass(1, 10).blockingFirst().getData().isEmpty());
-        assertEquals(2, api.loadTopicList(10, 1, "").blockingFirst().getData().size());
+        assertEquals(2, ApiRetrofit.getApiServer().loadTopicList(10, 1, "").blockingFirst().getData().size());
+
+        // My content, from the community tab: the draft is under 草稿箱, nothing under 已发布.
+        tap(main.findViewById(R.id.tv_my_content));
+        MyContentActivity mine = openNext(main, MyContentActivity.class);
+        ViewPager pager = mine.findViewById(R.id.vp_my_content);
+        waitFor(() -> server.last("/topic/myTopicPass") != null);
+        settle();
+        assertTrue(texts(myContentTab(pager, 0)).isEmpty());
+        pager.setCurrentItem(1);
+        waitFor(() -> texts(myContentTab(pager, 1)).contains("Later"));
+    }
+
+    private static View myContentTab(ViewPager pager, int tab) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.rclv_content);
     }
 
     @Test

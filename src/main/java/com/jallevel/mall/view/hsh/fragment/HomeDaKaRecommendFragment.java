@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.leo.click.SingleClick;
 import cn.leo.click.SingleClickAspect;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jallevel.mall.R;
@@ -28,6 +29,7 @@ import com.jallevel.mall.presenter.hsh.DaKaRecommendPresenter;
 import com.jallevel.mall.utils.ToastUtils;
 import com.jallevel.mall.view.adapter.ProviderMultiAdapter;
 import com.jallevel.mall.view.fragment.BaseFragment;
+import com.jallevel.mall.view.hsh.activity.MyContentActivity;
 import com.jallevel.mall.view.widget.pop.IssuePopupView;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -127,6 +129,11 @@ public class HomeDaKaRecommendFragment extends BaseFragment<DaKaRecommendPresent
         fragment.issuePopupView.setBackground(Color.TRANSPARENT)
                 .setPopupGravity(Gravity.TOP)
                 .showPopupWindow(fragment.ivVideoIssue);
+    }
+
+    @OnClick(R.id.tv_my_content)
+    public void onMyContentClicked() {
+        ActivityUtils.startActivity(MyContentActivity.class);
     }
 
     @Override

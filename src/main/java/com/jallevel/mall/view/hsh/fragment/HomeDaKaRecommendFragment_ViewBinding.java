@@ -15,12 +15,15 @@ import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the recommended posts list; the issue icon goes to onViewClicked().
+ * Binds the recommended posts list; the issue icon goes to onViewClicked(), 我的内容 to
+ * onMyContentClicked().
  */
 public class HomeDaKaRecommendFragment_ViewBinding implements Unbinder {
   private HomeDaKaRecommendFragment target;
 
   private View viewVideoIssue;
+
+  private View viewMyContent;
 
   public HomeDaKaRecommendFragment_ViewBinding(final HomeDaKaRecommendFragment target, View source) {
     this.target = target;
@@ -39,6 +42,14 @@ public class HomeDaKaRecommendFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_my_content, "method 'onMyContentClicked'");
+    viewMyContent = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMyContentClicked();
+      }
+    });
   }
 
   @Override
@@ -55,5 +66,7 @@ public class HomeDaKaRecommendFragment_ViewBinding implements Unbinder {
 
     viewVideoIssue.setOnClickListener(null);
     viewVideoIssue = null;
+    viewMyContent.setOnClickListener(null);
+    viewMyContent = null;
   }
 }
