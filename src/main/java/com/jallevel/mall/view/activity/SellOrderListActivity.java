@@ -47,6 +47,8 @@ public class SellOrderListActivity extends BaseActivity {
     protected void initToolbar(Bundle savedInstanceState) {
         setTitle("寄卖订单");
         showRightIcon(true);
+        showRight(true);
+        setRightText("筛选");
         setOnRightIconClickListener(v -> {
             Intent intent = new Intent(mContext, OrderFilterActivity.class);
             intent.putExtra(OrderListSearchResultActivity.ORDER_TYPE, OrderType.SELL_TYPE);
