@@ -195,7 +195,7 @@ public class GoodsTest extends MallTestBase {
     @Test
     public void luxuryGoodsAsksForABoutiqueCouponBeforeOrdering() {
         LuxuryGoodsActivity detail = openFromHome(R.id.rclv_high_quality_goods_list, LuxuryGoodsActivity.class, "Goods 7");
-        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("84", "On sale: ¥7", "¥70")));
+        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("84", "售价：¥7", "¥70")));
         Dialog sku = sheetAfterBuy(detail);
         ((EditText) sku.findViewById(R.id.et_sku_quantity_input)).setText("1");
         tap(sku.findViewById(R.id.btn_submit));
@@ -219,7 +219,7 @@ public class GoodsTest extends MallTestBase {
     @Test
     public void secondKillGoodsNeedsCouponsAndBuysTwo() {
         SecondKillGoodsDetailActivity detail = openFromHome(R.id.rclv_second_kill_goods_list, SecondKillGoodsDetailActivity.class, "Goods 3");
-        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("36", "On sale: ¥30", "Starts at 2026-01-01 10:00:00")));
+        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("36", "售价：¥30", "开抢时间：2026-01-01 10:00:00")));
         assertEquals("2", server.last(DETAIL).query("activityType"));
         tap(sheetAfterBuy(detail).findViewById(R.id.btn_submit));
         Dialog none = ShadowDialog.getLatestDialog();
@@ -243,7 +243,7 @@ public class GoodsTest extends MallTestBase {
         waitFor(() -> withText(decor(main), "Package 1 goods 1") != null);
         tapText(decor(main), "Package 1 goods 1");
         OTOGoodsDetailActivity detail = show(OTOGoodsDetailActivity.class, started(main, OTOGoodsDetailActivity.class), "Package 1 goods 1");
-        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("25", "库存10", "Coupon: ¥1", "限购数量:不限")));
+        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("25", "库存10", "赠优惠券：¥1", "限购数量:不限")));
         assertEquals("32", server.last(DETAIL).query("activityType"));
         assertFalse(sheetAfterBuy(detail) instanceof QuotaBuyProductSkuDialog);
 
@@ -259,7 +259,7 @@ public class GoodsTest extends MallTestBase {
     @Test
     public void quotaGoodsSellsOneAtATimeWithAGiftCoupon() {
         QuotaGoodsDetailActivity detail = openFromHome(R.id.rclv_limit_buying_goods_list, QuotaGoodsDetailActivity.class, "Goods 1");
-        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("10", "¥15", "Coupon: ¥1", "限购数量: 2", "全国包邮")));
+        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("10", "¥15", "赠优惠券：¥1", "限购数量: 2", "全国包邮")));
         Dialog sku = sheetAfterBuy(detail);
         assertTrue(sku instanceof QuotaBuyProductSkuDialog);
         assertTrue(texts(decor(sku)).containsAll(Arrays.asList("限购2件", "赠优惠券1", "Standard,Red,")));

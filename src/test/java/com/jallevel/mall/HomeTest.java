@@ -258,7 +258,7 @@ public class HomeTest extends MallTestBase {
         // an empty box is asked to be filled, and nothing is sent
         search.findViewById(R.id.tv_search).performClick();
         settle();
-        assertEquals("Enter the goods to search for", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入要搜索的商品", ShadowToast.getTextOfLatestToast());
         assertNull(server.last(SEARCH));
 
         ((EditText) search.findViewById(R.id.et_search)).setText("teapot");
@@ -324,7 +324,7 @@ public class HomeTest extends MallTestBase {
         Intent intent = nextStarted(main);
         assertEquals(HomeMessageActivity.class.getName(), started(intent));
         HomeMessageActivity center = launch(HomeMessageActivity.class, intent);
-        waitFor(() -> texts(decor(center)).contains("2 unread"));
+        waitFor(() -> texts(decor(center)).contains("2条未读"));
 
         clickText(decor(center), "System notices");
         MessageListActivity messages = launch(MessageListActivity.class, nextStarted(center));
@@ -336,7 +336,7 @@ public class HomeTest extends MallTestBase {
         MessageDetailActivity detail = launch(MessageDetailActivity.class, nextStarted(messages));
         waitFor(() -> texts(decor(detail)).contains("Welcome, read on."));
         // reading it is posted (HomeMessageReadChangeBean): the counts and the list follow
-        waitFor(() -> texts(decor(center)).contains("1 unread"));
+        waitFor(() -> texts(decor(center)).contains("1条未读"));
         waitFor(() -> {
             RecyclerView.ViewHolder welcome = list.findViewHolderForAdapterPosition(1);
             return welcome != null && welcome.itemView.findViewById(R.id.v_message_unread).getVisibility() == View.GONE;

@@ -140,7 +140,7 @@ public class KukaTest extends MallTestBase {
         assertEquals(5, me.get("kukaCount"));
         assertEquals(30000, me.get("balance"));
         KuKaBuySuccessActivity done = openNext(buy, KuKaBuySuccessActivity.class);
-        assertTrue(texts(done.getWindow().getDecorView()).contains("Bought 2 kuka cards"));
+        assertTrue(texts(done.getWindow().getDecorView()).contains("成功购买2张库卡"));
     }
 
     @Test
