@@ -179,6 +179,8 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
         // below the status bar.
         toolbar.setBackgroundColor(0);
 
+        setRightText("分享");
+        showRight(true);
         setOnRightIconClickListener(v -> getShareContent());
     }
 

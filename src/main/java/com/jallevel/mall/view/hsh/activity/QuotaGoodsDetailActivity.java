@@ -169,6 +169,8 @@ public class QuotaGoodsDetailActivity extends BaseActivity<QuotaGoodsDetailPrese
     protected void initToolbar(Bundle savedInstanceState) {
         // The transparent toolbar sits over the banner; its right icon asks for the share content.
         toolbar.setBackgroundColor(Color.TRANSPARENT);
+        setRightText("分享");
+        showRight(true);
         setOnRightIconClickListener(v -> getShareContent());
     }
 

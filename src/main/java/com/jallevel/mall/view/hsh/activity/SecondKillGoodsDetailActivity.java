@@ -179,6 +179,8 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
         toolbar.setBackgroundColor(Color.TRANSPARENT);
+        setRightText("分享");
+        showRight(true);
         // This only requests the share content. The dialog opens later in onGetShareSuccess.
         setOnRightIconClickListener(v -> {
             hideLoading();
