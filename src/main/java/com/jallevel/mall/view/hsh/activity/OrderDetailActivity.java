@@ -442,6 +442,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             ivOrderState.setImageResource(R.drawable.ic_order_detail_cut_success);
             tvOrderDetailLeft.setVisibility(View.VISIBLE);
             tvOrderDetailLeft.setText("取消订单");
+            tvOrderDetailCenter.setText("找人代付");
             tvOrderDetailRight.setOnClickListener(v -> {
                 Intent intent=new Intent(mContext, PayOrderActivity.class);
                 intent.putExtra("goods_name",orderDetailBean.getGoodsVo().getGoodsName());
