@@ -135,6 +135,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.tv_login_protocol:
                 Intent protocol = new Intent(mContext, ProtocolWebViewActivity.class);
                 protocol.putExtra(Constant.INTENT_URL, "https://static.example/static/service.html");
+                protocol.putExtra(Constant.INTENT_NAME, getString(R.string.protocol_user));
                 startActivity(protocol);
                 break;
             case R.id.tv_login_wechat:

@@ -50,10 +50,12 @@ public class MyProtocolActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.rl_protocol_user:
                 intent.putExtra(Constant.INTENT_URL, getString(R.string.protocol_user_url));
+                intent.putExtra(Constant.INTENT_NAME, getString(R.string.protocol_user));
                 startActivity(intent);
                 break;
             case R.id.rl_protocol_sell:
                 intent.putExtra(Constant.INTENT_URL, getString(R.string.protocol_sell_url));
+                intent.putExtra(Constant.INTENT_NAME, getString(R.string.protocol_sell));
                 startActivity(intent);
                 break;
         }

@@ -2,8 +2,6 @@ package com.jallevel.mall.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +14,7 @@ import com.jallevel.mall.utils.Constant;
 import com.ycbjie.webviewlib.X5WebView;
 
 /**
- * A protocol page: loads the Constant.INTENT_URL it is opened with, titled by the page.
+ * A protocol page: loads the Constant.INTENT_URL it is opened with, titled by its Constant.INTENT_NAME.
  */
 public class ProtocolWebViewActivity extends BaseActivity {
 
@@ -41,18 +39,13 @@ public class ProtocolWebViewActivity extends BaseActivity {
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
+        setTitle(getIntent().getStringExtra(Constant.INTENT_NAME));
     }
 
     @Override
     protected void initData() {
         // The agreement bar is for screens that ask the user to agree; reading needs none.
         llBottom.setVisibility(View.GONE);
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                setTitle(title);
-            }
-        });
         webView.loadUrl(getIntent().getStringExtra(Constant.INTENT_URL));
     }
 }
