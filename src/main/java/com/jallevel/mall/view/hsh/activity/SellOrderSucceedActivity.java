@@ -66,6 +66,7 @@ public class SellOrderSucceedActivity extends BaseActivity {
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
+        setTitle("寄卖申请成功");
         showRightIcon(false);
     }
 
