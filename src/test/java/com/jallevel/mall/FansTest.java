@@ -146,6 +146,7 @@ public class FansTest extends MallTestBase {
         MyNewPromotionActivity promotion = promotionWithQrCode(launch(MyNewPromotionActivity.class));
         click(promotion.findViewById(R.id.tv_save));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "hsh/" + me.get("extCode") + ".jpg").exists());
         click(promotion.findViewById(R.id.tv_share));
         View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(share.findViewById(R.id.ll_share_cut_wechat));

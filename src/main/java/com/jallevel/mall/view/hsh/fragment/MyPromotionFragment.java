@@ -153,7 +153,8 @@ public class MyPromotionFragment extends BaseFragment<MyPromotionPresenter> impl
     private void initPromotionData() {
         GlideUtil.showUserCircle(getActivity(), SPUtils.getInstance().getString("head_url"), ivAvatar);
         tvNickName.setText(SPUtils.getInstance().getString("nick_name"));
-        tvInviteCode.setText(SPUtils.getInstance().getString(Constant.USER_INVITE_CODE));
+        extCode = SPUtils.getInstance().getString(Constant.USER_INVITE_CODE);
+        tvInviteCode.setText(extCode);
         mPresenter.getPromotionData();
     }
 
