@@ -112,6 +112,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void setRightDrawable(int resId) {
         if (ivRight != null) {
             ivRight.setImageResource(resId);
+            ivRight.setVisibility(View.VISIBLE);
         }
     }
 

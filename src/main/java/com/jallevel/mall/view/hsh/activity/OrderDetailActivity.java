@@ -155,6 +155,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     protected  void  initToolbar(Bundle savedInstanceState){
         setTitle("订单详情");
         setRightDrawable(R.drawable.quota_buy_kefu);
+        setRightText("客服");
+        showRight(true);
         setOnRightIconClickListener(v -> {
             MeiQiaUtil.initMeiqiaSDK(mContext);
         });
