@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.jallevel.mall.model.entity.SecondKillOrderBean;
+import com.jallevel.mall.server.WalletRoutes;
 import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.view.activity.AddressActivity;
 import com.jallevel.mall.view.activity.MainActivity;
@@ -227,7 +228,10 @@ public class GoodsTest extends MallTestBase {
         tap(none.findViewById(R.id.btn_submit));
         started(detail, MainActivity.class);
 
-        SPUtils.getInstance().put("coupon_num", 6);
+        // given a coupon, the Me tab stores the count the detail page reads
+        WalletRoutes.addCoupon(server.data, userId, WalletRoutes.ENJOYMENT, 600, 600, "2026-01-01 00:00:00", "2099-12-31 23:59:59");
+        tap(launch(MainActivity.class).findViewById(R.id.rb_main_me));
+        waitFor(() -> SPUtils.getInstance().getInt("coupon_num", 0) == 1);
         tap(sheetAfterBuy(detail).findViewById(R.id.btn_submit));
         Intent intent = started(detail, PlaceAnOrderActivity.class);
         assertEquals(2, orderOf(intent).getCommodityQuantity());

@@ -53,6 +53,7 @@ public class KukaTest extends MallTestBase {
     @Before
     public void session() {
         me = server.data.addUser("13800000031");
+        me.put("certification", 1);
         me.put("payPassword", "123456");
         me.put("kukaCount", 3);
         fan = server.data.addUser("13800000032");
@@ -60,9 +61,6 @@ public class KukaTest extends MallTestBase {
         String id = (String) me.get("id");
         server.data.tokens.put("kuka-token", id);
         loginAs(id, "kuka-token");
-        // What the Me tab stores from the user's info: real name verified, pay password set.
-        SPUtils.getInstance().put(Constant.USER_REAL_NAME, 1);
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
     }
 
     private static void click(View view) {
@@ -130,6 +128,9 @@ public class KukaTest extends MallTestBase {
     @Test
     public void buyWithRedPointsAndPayPassword() {
         me.put("balance", 50000);
+        // the Me tab stores what the server says of the user: real name verified, pay password set
+        click(launch(MainActivity.class).findViewById(R.id.rb_main_me));
+        waitFor(() -> SPUtils.getInstance().getInt(Constant.USER_SET_PWD, 0) == 1);
         KuKaBuyActivity buy = buyScreen(2);
         assertEquals("200", ((TextView) buy.findViewById(R.id.tv_cost_money)).getText().toString());
         click(buy.findViewById(R.id.rl_pay_red));

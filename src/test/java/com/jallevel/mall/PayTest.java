@@ -19,16 +19,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.model.entity.AddressBean;
 import com.jallevel.mall.model.eventbean.PaySuccessBean;
-import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.view.activity.DPayActivity;
 import com.jallevel.mall.view.activity.MainActivity;
 import com.jallevel.mall.view.activity.OtherPayActivity;
 import com.jallevel.mall.view.activity.PayOrderActivity;
 import com.jallevel.mall.view.activity.PayOrderResultActivity;
 import com.jallevel.mall.view.activity.RongBaoPayActivity;
+import com.jallevel.mall.view.activity.SetPayPwdOneActivity;
 import com.jallevel.mall.view.hsh.activity.FastPayActivity;
 import com.jallevel.mall.view.hsh.activity.OrderDetailActivity;
 import com.jallevel.mall.view.hsh.activity.PaidAmountActivity;
@@ -56,8 +55,10 @@ public class PayTest extends MallTestBase {
         PayTask.setResultStatus("6001");
     }
 
+    /** A user with real name verified, pay password 123456 and this balance. */
     private Map<String, Object> user(String mobile, int balance) {
         Map<String, Object> u = server.data.addUser(mobile);
+        u.put("certification", 1);
         u.put("payPassword", "123456");
         u.put("balance", balance);
         return u;
@@ -67,9 +68,16 @@ public class PayTest extends MallTestBase {
         String id = (String) u.get("id");
         server.data.tokens.put("t" + id, id);
         loginAs(id, "t" + id);
-        // What the Me tab stores from the user's info: real name verified, pay password set.
-        SPUtils.getInstance().put(Constant.USER_REAL_NAME, 1);
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
+        meTab(u);
+    }
+
+    /** The Me tab, which stores what the server says of the user (real name, pay password) for the cashier. */
+    private static void meTab(Map<String, Object> u) {
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.rb_main_me));
+        TextView name = main.findViewById(R.id.tv_nick_name);
+        waitFor(() -> u.get("mobile").equals(name.getText().toString()));
+        settle();
     }
 
     private Map<String, Object> order(String orderNo, Map<String, Object> buyer, int payAmount) {
@@ -126,12 +134,27 @@ public class PayTest extends MallTestBase {
     }
 
     @Test
-    public void balanceWithPayPasswordPaysAndShowsSuccess() {
+    public void payPasswordSetInTheAppThenTheBalancePaysAndShowsSuccess() {
         Map<String, Object> buyer = user("13800000001", 10000);
+        buyer.remove("payPassword");
         login(buyer);
         Map<String, Object> order = order("O1", buyer, 3000);
         PayOrderActivity cashier = cashier("O1", 3000);
         assertTrue(texts(cashier.getWindow().getDecorView()).contains("30"));
+        click(cashier.findViewById(R.id.btn_pay_order));
+        assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
+        SetPayPwdOneActivity set = launch(SetPayPwdOneActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(set.findViewById(R.id.btn_get_code));
+        waitFor(() -> server.data.smsCodes.containsKey("13800000001"));
+        ((EditText) set.findViewById(R.id.edit_code)).setText(server.data.smsCodes.get("13800000001"));
+        click(set.findViewById(R.id.btn_next));
+        waitFor(() -> set.findViewById(R.id.ll_step_pwd).getVisibility() == View.VISIBLE);
+        ((EditText) set.findViewById(R.id.edit_pwd)).setText("123456");
+        ((EditText) set.findViewById(R.id.edit_pwd_again)).setText("123456");
+        click(set.findViewById(R.id.btn_save));
+        waitFor(set::isFinishing);
+        // the Me tab loads the user again: the password stays set
+        meTab(buyer);
         payWithBalance(cashier, "123456");
         assertEquals(2, order.get("state"));
         assertEquals(7000, buyer.get("balance"));
@@ -151,8 +174,6 @@ public class PayTest extends MallTestBase {
     public void fromTheStartAnOrderPlacedOnAGoodsDetailIsPaidWithTheBalance() {
         Map<String, Object> buyer = user("13800000001", 100000);
         login(buyer);
-        SPUtils.getInstance().put("coupon_num", 0);
-        SPUtils.getInstance().put(Constant.SP_USER_TYPE, 0);
         MainActivity main = launch(MainActivity.class);
         RecyclerView goods = main.findViewById(R.id.rclv_quality_goods_list);
         waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallevel.mall.model.entity.AddressBean;
+import com.jallevel.mall.server.WalletRoutes;
 import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.view.activity.AboutActivity;
 import com.jallevel.mall.view.activity.AddressActivity;
@@ -91,7 +92,10 @@ public class ProfileTest extends MallTestBase {
             user = server.data.addUser(PHONE);
             user.put("nickName", "Alice");
             user.put("balance", 1234);
-            user.put("couponNum", 3);
+            // three usable enjoyment coupons and a boutique one
+            for (String kind : new String[]{"0", "0", "0", "1"}) {
+                WalletRoutes.addCoupon(server.data, (String) user.get("id"), kind, 500, 500, "2026-01-01 00:00:00", "2099-12-31 23:59:59");
+            }
             server.data.tokens.put("token-p", (String) user.get("id"));
         }
         loginAs((String) user.get("id"), "token-p");
@@ -190,6 +194,7 @@ public class ProfileTest extends MallTestBase {
         assertEquals("12.34", text(main, R.id.tv_small_change));
         // the home tab, hidden behind, has list rows with their own tv_coupon
         assertEquals("3", ((TextView) main.findViewById(R.id.csl_coupon).findViewById(R.id.tv_coupon)).getText().toString());
+        assertEquals("1", text(main, R.id.tv_high_luxury_coupon));
         assertEquals("未实名认证", text(main, R.id.tv_real_name));
     }
 

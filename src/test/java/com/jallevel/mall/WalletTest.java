@@ -81,14 +81,13 @@ public class WalletTest extends MallTestBase {
         PayTask.setResultStatus("6001");
     }
 
-    /** A user with real name verified, pay password 123456 and this balance, as the Me tab stores it. */
+    /** A user with real name verified, pay password 123456 and this balance; the Me tab stores what the server says of them. */
     private void verified(int balance) {
         user.put("certification", 1);
         user.put("payPassword", "123456");
-        user.put("isPayPassword", 1);
         user.put("balance", balance);
-        SPUtils.getInstance().put(Constant.USER_REAL_NAME, 1);
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
+        meTab();
+        waitFor(() -> SPUtils.getInstance().getInt(Constant.USER_SET_PWD, 0) == 1);
     }
 
     private Map<String, Object> card(String account, String bank) {
@@ -512,9 +511,9 @@ public class WalletTest extends MallTestBase {
 
     @Test
     public void payPasswordIsSetAfterTheSmsCode() {
-        verified(0);
-        user.remove("payPassword");
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 0);
+        user.put("certification", 1);
+        meTab();
+        waitFor(() -> SPUtils.getInstance().getInt(Constant.USER_REAL_NAME, 0) == 1);
         MyRedBagActivity wallet = wallet();
         click(wallet.findViewById(R.id.rl_red_bag_pay_psd));
         SetPayPwdOneActivity set = follow(wallet, SetPayPwdOneActivity.class);

@@ -156,12 +156,15 @@ final class ProfileRoutes {
         return user;
     }
 
-    /** The user as UserServerBean: stored fields, zero for what nothing has set; address = count. */
+    /** The user as UserServerBean: stored fields, zero for what nothing has set; address, isPayPassword, coupons from the store. */
     private static Map<String, Object> userBean(MallData d, State st, String id) {
         Map<String, Object> bean = new LinkedHashMap<>(user(d, id));
-        for (String zero : new String[]{"balance", "couponNum", "couponBoutiqueNum", "certification", "userType", "sex", "isPayPassword"}) {
+        for (String zero : new String[]{"balance", "certification", "userType", "sex"}) {
             bean.putIfAbsent(zero, 0);
         }
+        bean.put("isPayPassword", bean.remove("payPassword") == null ? 0 : 1);
+        bean.put("couponNum", WalletRoutes.usableCoupons(d, id, WalletRoutes.ENJOYMENT).size());
+        bean.put("couponBoutiqueNum", WalletRoutes.usableCoupons(d, id, WalletRoutes.BOUTIQUE).size());
         bean.putIfAbsent("headUrl", "");
         bean.remove("unionid");
         bean.put("address", st.addressesOf(id).size());

@@ -74,6 +74,11 @@ public final class WalletRoutes {
         coupon.put("balance", intOf(coupon.get("balance")) - cost);
     }
 
+    /** The user's usable coupons (not expired, balance left) of this kind, oldest first. */
+    static List<Map<String, Object>> usableCoupons(MallData d, String userId, String kind) {
+        return filter(d.coupons, c -> c.get("userId").equals(userId) && c.get("kind").equals(kind) && !expired(c) && intOf(c.get("balance")) > 0);
+    }
+
     /** An entry of the user's balance ledger; operateType 1 income, 2 spending. */
     public static Map<String, Object> addEntry(List<Map<String, Object>> ledger, String userId, int businessType,
                                                int operateType, int amount, String businessName, String moduleName,
@@ -108,16 +113,7 @@ public final class WalletRoutes {
             }
             throw new MallServer.Refusal(MallServer.FAILED, "优惠券不存在");
         });
-        s.route("GET", "/user/users/queryUsableCouponSumByUserId/{userId}", req -> {
-            int count = 0;
-            for (Map<String, Object> c : d.coupons) {
-                if (c.get("userId").equals(req.param("userId")) && c.get("kind").equals(req.query("couponType"))
-                        && !expired(c) && intOf(c.get("balance")) > 0) {
-                    count++;
-                }
-            }
-            return count;
-        });
+        s.route("GET", "/user/users/queryUsableCouponSumByUserId/{userId}", req -> usableCoupons(d, req.param("userId"), req.query("couponType")).size());
 
         // balance and its ledger
         s.route("GET", "/user/users/selectAccountByUserId/{id}", req -> {
