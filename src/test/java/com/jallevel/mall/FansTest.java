@@ -44,10 +44,10 @@ public class FansTest extends MallTestBase {
     @Before
     public void session() {
         me = server.data.addUser("13800000041");
-        fan = server.data.addUser("13800000042");
-        fan.put("referrerId", me.get("id"));
+        // a fan registered with the user's invitation code, and a fan of the fan with theirs
+        fan = register("13800000042", (String) me.get("extCode"));
         fan.put("personAchievement", 1250);
-        server.data.addUser("13800000043").put("referrerId", fan.get("id"));
+        register("13800000043", (String) fan.get("extCode"));
         String id = (String) me.get("id");
         server.data.tokens.put("fans-token", id);
         loginAs(id, "fans-token");

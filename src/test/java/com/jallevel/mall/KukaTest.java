@@ -56,8 +56,8 @@ public class KukaTest extends MallTestBase {
         me.put("certification", 1);
         me.put("payPassword", "123456");
         me.put("kukaCount", 3);
-        fan = server.data.addUser("13800000032");
-        fan.put("referrerId", me.get("id"));
+        // a fan registered with the user's invitation code
+        fan = register("13800000032", (String) me.get("extCode"));
         String id = (String) me.get("id");
         server.data.tokens.put("kuka-token", id);
         loginAs(id, "kuka-token");

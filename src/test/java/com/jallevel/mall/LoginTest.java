@@ -140,17 +140,18 @@ public class LoginTest extends MallTestBase {
 
     @Test
     public void registerNewPhoneWithInvitationCode() {
+        Map<String, Object> inviter = addUser(PHONE);
         LoginActivity login = openLogin();
         type(login, R.id.et_login_phone, "13800000002");
         String code = getCode(login, R.id.btn_login_code, "13800000002");
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_login_invitation).getVisibility());
-        type(login, R.id.et_login_invitation, "E1001");
+        type(login, R.id.et_login_invitation, (String) inviter.get("extCode"));
         type(login, R.id.et_login_psd, code);
         click(login, R.id.btn_login);
         waitFor(login::isFinishing);
 
         Map<String, Object> user = server.data.users.get("13800000002");
-        assertEquals("E1001", user.get("inviteCode"));
+        assertEquals(inviter.get("id"), user.get("referrerId"));
         assertEquals(user.get("id"), HshAppLike.userId);
         assertTrue(loggedIn());
     }
@@ -232,8 +233,9 @@ public class LoginTest extends MallTestBase {
 
     @Test
     public void newWechatAccountBindsPhone() {
+        Map<String, Object> inviter = addUser(PHONE);
         LoginActivity login = openLogin();
-        type(login, R.id.et_login_invitation, "E1001");
+        type(login, R.id.et_login_invitation, (String) inviter.get("extCode"));
         click(login, R.id.tv_login_wechat);
         AuthorizeActivity authorize = openNext(login, AuthorizeActivity.class);
         EventBus.getDefault().post(new EventBusMessage("wxcode2"));
@@ -241,7 +243,7 @@ public class LoginTest extends MallTestBase {
 
         Intent bindIntent = nextStarted(authorize);
         assertEquals("union-wxcode2", bindIntent.getStringExtra("unionid"));
-        assertEquals("E1001", bindIntent.getStringExtra("invite_code"));
+        assertEquals(inviter.get("extCode"), bindIntent.getStringExtra("invite_code"));
         BindPhoneActivity bind = open(BindPhoneActivity.class, bindIntent);
         type(bind, R.id.et_bind_phone, "13800000003");
         String code = getCode(bind, R.id.btn_bind_code, "13800000003");
@@ -252,7 +254,7 @@ public class LoginTest extends MallTestBase {
         Map<String, Object> user = server.data.users.get("13800000003");
         assertEquals("union-wxcode2", user.get("unionid"));
         assertEquals(1, user.get("isBindWX"));
-        assertEquals("E1001", user.get("inviteCode"));
+        assertEquals(inviter.get("id"), user.get("referrerId"));
         assertEquals(user.get("id"), HshAppLike.userId);
         assertTrue(loggedIn());
         assertTrue(login.isFinishing());

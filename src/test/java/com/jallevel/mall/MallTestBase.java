@@ -8,14 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.base.BaseContent;
+import com.jallevel.mall.core.LoginAssistant;
 import com.jallevel.mall.server.MallServer;
 import com.jallevel.mall.utils.Constant;
+import com.jallevel.mall.view.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Starts the stand-in server for each test and helps drive the app as a user would. */
@@ -107,6 +111,20 @@ public abstract class MallTestBase {
         SPUtils.getInstance().put(Constant.IS_LOGIN, true);
         SPUtils.getInstance().put(Constant.SP_USER_ID, userId);
         SPUtils.getInstance().put(Constant.SP_TOKEN, token);
+    }
+
+    /** A new user registered on the login screen with this invitation code; the session is theirs. */
+    protected Map<String, Object> register(String mobile, String invitationCode) {
+        LoginAssistant.getInstance().getiLogin().login(RuntimeEnvironment.getApplication(), 0);
+        LoginActivity login = launch(LoginActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(mobile);
+        login.findViewById(R.id.btn_login_code).performClick();
+        waitFor(() -> server.data.smsCodes.containsKey(mobile) && login.findViewById(R.id.rl_login_invitation).isShown());
+        ((EditText) login.findViewById(R.id.et_login_invitation)).setText(invitationCode);
+        ((EditText) login.findViewById(R.id.et_login_psd)).setText(server.data.smsCodes.get(mobile));
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        return server.data.users.get(mobile);
     }
 
     /** Every shown text under a view, in order. */

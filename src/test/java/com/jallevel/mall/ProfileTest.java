@@ -299,7 +299,7 @@ public class ProfileTest extends MallTestBase {
         MainActivity main = startLoggedInOnMeTab();
         synchronized (server.data) {
             Map<String, Object> inviter = server.data.addUser("13900000009");
-            user.put("inviteCode", inviter.get("extCode"));
+            user.put("referrerId", inviter.get("id"));
         }
         tap(main.findViewById(R.id.iv_avatar));
         PersonalInfoActivity info = openNext(main, PersonalInfoActivity.class);

@@ -45,8 +45,13 @@ final class AccountRoutes {
             if (user != null && !bind) throw new MallServer.Refusal(MallServer.FAILED, "该手机号已注册");
             useCode(d, req);
             if (user == null) {
+                // The inviter is the user whose code the new user registered with.
+                Object referrerId = null;
+                for (Map<String, Object> u : d.users.values()) {
+                    if (u.get("extCode").equals(req.bodyString("invitationCode"))) referrerId = u.get("id");
+                }
                 user = d.addUser(mobile);
-                user.put("inviteCode", req.bodyString("invitationCode"));
+                user.put("referrerId", referrerId);
             }
             if (bind) {
                 user.put("unionid", unionid);

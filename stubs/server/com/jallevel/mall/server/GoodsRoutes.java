@@ -119,12 +119,9 @@ final class GoodsRoutes {
                     order.put("postage", 0);
                 }
                 order.put("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-                // Who may be asked to pay: the user whose invite code the buyer registered with.
+                // Who may be asked to pay: the user who invited the buyer.
                 Map<String, Object> buyer = d.userById(buyerId);
-                Object partner = null;
-                for (Map<String, Object> u : d.users.values()) {
-                    if (buyer != null && u.get("extCode").equals(buyer.get("inviteCode"))) partner = u.get("id");
-                }
+                Object partner = buyer == null ? null : buyer.get("referrerId");
                 order.put("partnerId", partner);
                 if (req.body.has("insteadPay") && req.body.get("insteadPay").getAsInt() == 1) {
                     if (partner == null) throw new MallServer.Refusal(MallServer.FAILED, "没有可代付的人");

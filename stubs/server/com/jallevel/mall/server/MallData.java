@@ -15,7 +15,7 @@ public class MallData {
 
     public final List<Map<String, Object>> goods = new ArrayList<>();
     public final List<Map<String, Object>> banners = new ArrayList<>();
-    /** Users by mobile (AccountRoutes): id, mobile, nickName, extCode, inviteCode, unionid, isBindWX. */
+    /** Users by mobile (AccountRoutes): id, mobile, nickName, extCode, referrerId (whose extCode they registered with), unionid, isBindWX. */
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     /** The SMS code last issued to each mobile, as the user's phone would receive it. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();

@@ -91,10 +91,7 @@ final class ProfileRoutes {
         s.route("GET", "/user/users/findInvitationInfoById/{id}", req -> {
             Map<String, Object> user = user(d, req.param("id"));
             Map<String, Object> info = new LinkedHashMap<>();
-            Map<String, Object> inviter = null;
-            for (Map<String, Object> u : d.users.values()) {
-                if (u.get("extCode").equals(user.get("inviteCode"))) inviter = u;
-            }
+            Map<String, Object> inviter = user.get("referrerId") == null ? null : d.userById((String) user.get("referrerId"));
             info.put("invitationMobile", inviter == null ? null : inviter.get("mobile"));
             info.put("mobile", user.get("mobile"));
             return info;
