@@ -29,6 +29,7 @@ import com.jallevel.mall.view.activity.BankcardListActivity;
 import com.jallevel.mall.view.activity.MainActivity;
 import com.jallevel.mall.view.activity.MyRedBagActivity;
 import com.jallevel.mall.view.activity.MyWithdrawActivity;
+import com.jallevel.mall.view.activity.PayOrderActivity;
 import com.jallevel.mall.view.activity.RealNameActivity;
 import com.jallevel.mall.view.activity.RedBagDetailActivity;
 import com.jallevel.mall.view.activity.RedBagDetailingActivity;
@@ -40,6 +41,7 @@ import com.jallevel.mall.view.hsh.activity.BoutiqueCouponDetailActivity;
 import com.jallevel.mall.view.hsh.activity.EnjoymentCouponActivity;
 import com.jallevel.mall.view.hsh.activity.EnjoymentCouponDetailActivity;
 import com.jallevel.mall.view.hsh.activity.FastPayActivity;
+import com.jallevel.mall.view.hsh.activity.OrderDetailActivity;
 import com.jallevel.mall.view.hsh.activity.PresellDetailActivity;
 import com.jallevel.mall.view.hsh.activity.RechargeActivity;
 import com.jallevel.mall.view.hsh.activity.RechargeSuccessActivity;
@@ -55,9 +57,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Issues 11 and 12: coupons, and the wallet (balance, ledger, withdraw, bank cards, recharge, pay password, real name). */
@@ -212,9 +217,23 @@ public class WalletTest extends MallTestBase {
     }
 
     @Test
-    public void enjoymentCouponDetailShowsItsUses() {
-        Map<String, Object> c = WalletRoutes.addCoupon(server.data, userId, WalletRoutes.ENJOYMENT, 5000, 5000, FROM, TO);
-        WalletRoutes.useCoupon(c, 1200, "2026-03-04 10:00:00");
+    public void aCouponDeductedOnAPaidOrderShowsItsUse() {
+        verified(5000);
+        WalletRoutes.addCoupon(server.data, userId, WalletRoutes.ENJOYMENT, 5000, 5000, FROM, TO);
+        // a flash-sale order placed with a coupon deduction of 12 a piece, paid from its detail
+        Map<String, Object> o = new LinkedHashMap<>(Map.of("orderNo", "O1", "buyerId", userId, "activityType", 2, "state", 1,
+                "goodsName", "Goods 3", "commodityQuantity", 1, "payAmount", 3000, "deductionCouponAmount", 1200,
+                "orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())));
+        server.data.orders.add(o);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra(OrderDetailActivity.ORDER_NO, "O1").putExtra(OrderDetailActivity.ACTIVITY_TYPE, 2);
+        OrderDetailActivity order = launch(OrderDetailActivity.class, intent);
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("立即付款"));
+        click(order.findViewById(R.id.tv_order_detail_right));
+        PayOrderActivity cashier = follow(order, PayOrderActivity.class);
+        click(cashier.findViewById(R.id.btn_pay_order));
+        type(payKeys(), "123456");
+        waitFor(() -> o.get("state").equals(7));
         EnjoymentCouponActivity coupons = launch(EnjoymentCouponActivity.class);
         RecyclerView usable = tab(coupons, R.id.vp_coupon, 0, R.id.rv_coupon);
         rows(usable, 1);
@@ -224,7 +243,6 @@ public class WalletTest extends MallTestBase {
         rows(records, 1);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.contains("38"));
-        assertTrue(shown.contains("2026-03-04 10:00:00"));
         assertTrue(shown.contains("-12"));
     }
 

@@ -7,6 +7,7 @@
  * quick-pay trade. WeChat, Alipay and RongBao can't be had: their answers are what the app hands to
  * their SDK or page, and the order stays unpaid.
  * User keys used here: "payPassword" (as the user set it), "balance" and "insteadBalance" (fen).
+ * Paid with useCoupon 1, the order's coupon deduction is spent (WalletRoutes.spendCoupons).
  * Order keys: "orderNo", "buyerId", "activityType", "payAmount", "postage", "state" (1 to pay; paid:
  * 2, 7 a flash-sale order, 8 paid by another, as in OrderRoutes), "partnerId" (who may be asked to
  * pay), "insteadPayer" (who was asked).
@@ -38,6 +39,7 @@ final class PayRoutes {
             String userId = req.bodyString("userId");
             Map<String, Object> order = payableOrder(d, req.bodyString("orderNo"), userId);
             int amount = amountOf(order);
+            boolean useCoupon = req.body.has("useCoupon") && req.body.get("useCoupon").getAsInt() == 1;
             Map<String, Object> bean = new LinkedHashMap<>();
             switch (req.body.get("payWay").getAsInt()) {
                 case BALANCE: {
@@ -49,10 +51,10 @@ final class PayRoutes {
                     }
                     int balance = intOf(user.get("balance"));
                     if (balance < amount) throw new MallServer.Refusal(MallServer.FAILED, "余额不足");
+                    paid(d, order, userId, useCoupon);
                     user.put("balance", balance - amount);
                     WalletRoutes.addEntry(d.ledger, userId, WalletRoutes.BUY_GOODS, 2, amount, "购买商品", "余额支付",
                             "balance", (String) order.get("orderNo"));
-                    paid(order, userId);
                     return order.get("orderNo");
                 }
                 case WECHAT:
@@ -76,7 +78,7 @@ final class PayRoutes {
                     bean.put("encryptkey", UUID.randomUUID().toString());
                     return bean;
                 case FAST_PAY:
-                    return newTrade(d, amount, () -> paid(order, userId));
+                    return newTrade(d, amount, () -> paid(d, order, userId, useCoupon));
                 default:
                     throw new MallServer.Refusal(MallServer.FAILED, "不支持的支付方式");
             }
@@ -181,8 +183,9 @@ final class PayRoutes {
         throw new MallServer.Refusal(MallServer.FAILED, "订单不存在");
     }
 
-    /** The state a paid order moves to. */
-    private static void paid(Map<String, Object> order, String payer) {
+    /** The state a paid order moves to; paid with its coupon deduction, the buyer's coupons are spent first. */
+    private static void paid(MallData d, Map<String, Object> order, String payer, boolean useCoupon) {
+        if (useCoupon) WalletRoutes.spendCoupons(d, order);
         if (!payer.equals(order.get("buyerId"))) order.put("state", 8);
         else order.put("state", intOf(order.get("activityType")) == MallData.SECKILL ? 7 : 2);
     }

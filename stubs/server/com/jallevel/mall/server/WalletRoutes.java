@@ -79,6 +79,25 @@ public final class WalletRoutes {
         return filter(d.coupons, c -> c.get("userId").equals(userId) && c.get("kind").equals(kind) && !expired(c) && intOf(c.get("balance")) > 0);
     }
 
+    /**
+     * Spends an order's coupon deduction (deductionCouponAmount a piece) from its buyer's usable
+     * coupons of its kind (boutique for luxury goods), oldest first, recording each use; refused
+     * when they hold too little.
+     */
+    static void spendCoupons(MallData d, Map<String, Object> order) {
+        int cost = intOf(order.get("deductionCouponAmount")) * intOf(order.get("commodityQuantity"));
+        List<Map<String, Object>> usable = usableCoupons(d, (String) order.get("buyerId"),
+                intOf(order.get("activityType")) == MallData.LUXURY ? BOUTIQUE : ENJOYMENT);
+        int held = 0;
+        for (Map<String, Object> c : usable) held += intOf(c.get("balance"));
+        if (held < cost) throw new MallServer.Refusal(MallServer.FAILED, "优惠券余额不足");
+        for (Map<String, Object> c : usable) {
+            int used = Math.min(cost, intOf(c.get("balance")));
+            if (used > 0) useCoupon(c, used, now());
+            cost -= used;
+        }
+    }
+
     /** An entry of the user's balance ledger; operateType 1 income, 2 spending. */
     public static Map<String, Object> addEntry(List<Map<String, Object>> ledger, String userId, int businessType,
                                                int operateType, int amount, String businessName, String moduleName,
