@@ -421,5 +421,11 @@ public class PayTest extends MallTestBase {
         Intent order = nextStarted(paid);
         assertEquals(PlaceAnOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(32, order.getIntExtra("activity_type", 0));
+        // the server prices the package itself: the cashier asks for all of it
+        server.data.addresses.add(new LinkedHashMap<>(Map.of("id", "A1", "userId", u.get("id"), "consigneeName", "Li Lei", "defaultId", 1)));
+        PlaceAnOrderActivity place = launch(PlaceAnOrderActivity.class, order);
+        waitFor(() -> texts(place.getWindow().getDecorView()).contains("Li Lei"));
+        click(place.findViewById(R.id.btn_confirm_order));
+        assertEquals(5000, started(place).getIntExtra("total_price", 0));
     }
 }

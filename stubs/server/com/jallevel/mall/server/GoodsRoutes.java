@@ -112,10 +112,15 @@ final class GoodsRoutes {
                     order.put("payAmount", unit * quantity);
                     order.put("postage", intOf(g.get("postage")));
                 } else {
-                    // Not in the catalogue (a gift package): the amount the app sent.
-                    int amount = req.body.has("orderAmount") ? req.body.get("orderAmount").getAsInt() : 0;
-                    order.put("commoditySalePrice", amount / quantity);
-                    order.put("payAmount", amount);
+                    // An O2O gift package: its price in MallData.o2oPackages.
+                    Map<?, ?> pack = null;
+                    for (Map<String, Object> p : d.o2oPackages) {
+                        Map<?, ?> model = (Map<?, ?>) p.get("o2oGiftPackageModel");
+                        if (model.get("id").equals(req.bodyString("activityGoodsId"))) pack = model;
+                    }
+                    if (pack == null) throw new MallServer.Refusal(MallServer.FAILED, "商品不存在");
+                    order.put("commoditySalePrice", pack.get("giftPackageSellPrice"));
+                    order.put("payAmount", intOf(pack.get("giftPackageSellPrice")) * quantity);
                     order.put("postage", 0);
                 }
                 order.put("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
