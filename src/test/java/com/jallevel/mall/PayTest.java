@@ -16,13 +16,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
 import com.jallevel.mall.model.entity.AddressBean;
 import com.jallevel.mall.model.eventbean.PaySuccessBean;
 import com.jallevel.mall.view.activity.DPayActivity;
 import com.jallevel.mall.view.activity.MainActivity;
+import com.jallevel.mall.view.activity.OrderListActivity;
 import com.jallevel.mall.view.activity.OtherPayActivity;
 import com.jallevel.mall.view.activity.PayOrderActivity;
 import com.jallevel.mall.view.activity.PayOrderResultActivity;
@@ -170,10 +173,8 @@ public class PayTest extends MallTestBase {
         return next[0];
     }
 
-    @Test
-    public void fromTheStartAnOrderPlacedOnAGoodsDetailIsPaidWithTheBalance() {
-        Map<String, Object> buyer = user("13800000001", 100000);
-        login(buyer);
+    /** From the start: one piece of the first quality goods, to be sent to the buyer's address. */
+    private PlaceAnOrderActivity orderScreen(Map<String, Object> buyer) {
         MainActivity main = launch(MainActivity.class);
         RecyclerView goods = main.findViewById(R.id.rclv_quality_goods_list);
         waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
@@ -198,6 +199,14 @@ public class PayTest extends MallTestBase {
         server.data.addresses.add(new LinkedHashMap<>(Map.of("id", "A1", "userId", buyer.get("id"),
                 "consigneeName", "Li Lei", "consigneeMobile", "13800000001", "address", "1 Park Road")));
         EventBus.getDefault().post(address);
+        return place;
+    }
+
+    @Test
+    public void fromTheStartAnOrderPlacedOnAGoodsDetailIsPaidWithTheBalance() {
+        Map<String, Object> buyer = user("13800000001", 100000);
+        login(buyer);
+        PlaceAnOrderActivity place = orderScreen(buyer);
         click(place.findViewById(R.id.btn_confirm_order));
         PayOrderActivity cashier = launch(PayOrderActivity.class, started(place));
         payWithBalance(cashier, "123456");
@@ -358,19 +367,24 @@ public class PayTest extends MallTestBase {
     }
 
     @Test
-    public void askPartnerToPayThenPartnerSeesAndPaysIt() {
-        Map<String, Object> buyer = user("13800000001", 0);
+    public void otherPayOrderOffersToFindAPayerWhoSeesAndPaysIt() {
         Map<String, Object> partner = user("13800000002", 10000);
-        login(buyer);
-        Map<String, Object> order = order("O2", buyer, 3000);
-        order.put("partnerId", partner.get("id"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherPayActivity.class);
-        intent.putExtra("goods_name", "Goods 1");
-        intent.putExtra("total_price", 3000);
-        intent.putExtra("order_number", "O2");
-        intent.putExtra("payment_id", (String) partner.get("id"));
-        intent.putExtra("order_type", 5);
-        OtherPayActivity otherPay = launch(OtherPayActivity.class, intent);
+        // the buyer registered with the partner's invitation code
+        Map<String, Object> buyer = register("13800000001", (String) partner.get("extCode"));
+        meTab(buyer);
+        PlaceAnOrderActivity place = orderScreen(buyer);
+        click(place.findViewById(R.id.rl_quota_buy_xiadan_other_pay));
+        click(place.findViewById(R.id.btn_confirm_order));
+        waitFor(place::isFinishing);
+        Map<String, Object> order = server.data.orders.get(0);
+        // the buyer's order list offers to find someone to pay it
+        OrderListActivity orders = launch(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderListActivity.class).putExtra(OrderListActivity.ACTIVITY_TYPE, 10));
+        ViewPager pager = orders.findViewById(R.id.vp_cut_order);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order);
+        waitFor(() -> texts(rows).contains("找人代付"));
+        click(withText(rows, "找人代付"));
+        OtherPayActivity otherPay = launch(OtherPayActivity.class, started(orders));
         click(otherPay.findViewById(R.id.rl_other_pay_share));
         waitFor(otherPay::isFinishing);
         assertEquals(partner.get("id"), order.get("insteadPayer"));
@@ -379,17 +393,17 @@ public class PayTest extends MallTestBase {
         DPayActivity dPay = launch(DPayActivity.class);
         idle();
         // each page loads on its own: wait for the amounts and for the first page's row
-        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：30")
+        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：50")
                 && withText(dPay.findViewById(R.id.rv_pay), "立即付款") != null);
         idle();
         RecyclerView list = dPay.findViewById(R.id.rv_pay);
         click(withText(list, "立即付款"));
         Intent pay = nextStarted(dPay);
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("O2", pay.getStringExtra("order_number"));
+        assertEquals(order.get("orderNo"), pay.getStringExtra("order_number"));
         payWithBalance(launch(PayOrderActivity.class, pay), "123456");
         assertEquals(8, order.get("state"));
-        assertEquals(7000, partner.get("balance"));
+        assertEquals(10000 - 5000, partner.get("balance"));
     }
 
     @Test

@@ -131,6 +131,7 @@ final class GoodsRoutes {
                 if (req.body.has("insteadPay") && req.body.get("insteadPay").getAsInt() == 1) {
                     if (partner == null) throw new MallServer.Refusal(MallServer.FAILED, "没有可代付的人");
                     order.put("insteadPayer", partner);
+                    order.put("paid", 1);
                 }
                 d.orders.add(order);
 

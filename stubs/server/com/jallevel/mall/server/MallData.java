@@ -184,8 +184,8 @@ public class MallData {
      * activityType, state (1 to pay, see OrderRoutes), activityGoodsId, goodsName, goodsImageUrl,
      * commodityModel, commoditySpec, commodityQuantity, commoditySalePrice, payAmount, postage (fen),
      * deductionCouponAmount, receiptAddressRef, orderTime ("yyyy-MM-dd HH:mm:ss"), partnerId (who
-     * may be asked to pay: the user who invited the buyer), insteadPayer (set when ordered as
-     * pay-for-another).
+     * may be asked to pay: the user who invited the buyer), insteadPayer and paid = 1 (set when
+     * ordered as pay-for-another).
      */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /**
