@@ -16,19 +16,21 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.SPUtils;
 import com.jallevel.mall.model.entity.AddressBean;
 import com.jallevel.mall.model.eventbean.PaySuccessBean;
-import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.view.activity.DPayActivity;
 import com.jallevel.mall.view.activity.MainActivity;
+import com.jallevel.mall.view.activity.OrderListActivity;
 import com.jallevel.mall.view.activity.OtherPayActivity;
 import com.jallevel.mall.view.activity.PayOrderActivity;
 import com.jallevel.mall.view.activity.PayOrderResultActivity;
 import com.jallevel.mall.view.activity.RongBaoPayActivity;
+import com.jallevel.mall.view.activity.SetPayPwdOneActivity;
 import com.jallevel.mall.view.hsh.activity.FastPayActivity;
 import com.jallevel.mall.view.hsh.activity.OrderDetailActivity;
 import com.jallevel.mall.view.hsh.activity.PaidAmountActivity;
@@ -59,8 +61,10 @@ public class PayTest extends MallTestBase {
         PayTask.setResultStatus("6001");
     }
 
+    /** A user with real name verified, pay password 123456 and this balance. */
     private Map<String, Object> user(String mobile, int balance) {
         Map<String, Object> u = server.data.addUser(mobile);
+        u.put("certification", 1);
         u.put("payPassword", "123456");
         u.put("balance", balance);
         return u;
@@ -70,9 +74,16 @@ public class PayTest extends MallTestBase {
         String id = (String) u.get("id");
         server.data.tokens.put("t" + id, id);
         loginAs(id, "t" + id);
-        // What the Me tab stores from the user's info: real name verified, pay password set.
-        SPUtils.getInstance().put(Constant.USER_REAL_NAME, 1);
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
+        meTab(u);
+    }
+
+    /** The Me tab, which stores what the server says of the user (real name, pay password) for the cashier. */
+    private static void meTab(Map<String, Object> u) {
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.rb_main_me));
+        TextView name = main.findViewById(R.id.tv_nick_name);
+        waitFor(() -> u.get("mobile").equals(name.getText().toString()));
+        settle();
     }
 
     private Map<String, Object> order(String orderNo, Map<String, Object> buyer, int payAmount) {
@@ -129,12 +140,27 @@ public class PayTest extends MallTestBase {
     }
 
     @Test
-    public void balanceWithPayPasswordPaysAndShowsSuccess() {
+    public void payPasswordSetInTheAppThenTheBalancePaysAndShowsSuccess() {
         Map<String, Object> buyer = user("13800000001", 10000);
+        buyer.remove("payPassword");
         login(buyer);
         Map<String, Object> order = order("O1", buyer, 3000);
         PayOrderActivity cashier = cashier("O1", 3000);
         assertTrue(texts(cashier.getWindow().getDecorView()).contains("30"));
+        click(cashier.findViewById(R.id.btn_pay_order));
+        assertEquals("请设置支付密码", ShadowToast.getTextOfLatestToast());
+        SetPayPwdOneActivity set = launch(SetPayPwdOneActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(set.findViewById(R.id.btn_get_code));
+        waitFor(() -> server.data.smsCodes.containsKey("13800000001"));
+        ((EditText) set.findViewById(R.id.edit_code)).setText(server.data.smsCodes.get("13800000001"));
+        click(set.findViewById(R.id.btn_next));
+        waitFor(() -> set.findViewById(R.id.ll_step_pwd).getVisibility() == View.VISIBLE);
+        ((EditText) set.findViewById(R.id.edit_pwd)).setText("123456");
+        ((EditText) set.findViewById(R.id.edit_pwd_again)).setText("123456");
+        click(set.findViewById(R.id.btn_save));
+        waitFor(set::isFinishing);
+        // the Me tab loads the user again: the password stays set
+        meTab(buyer);
         payWithBalance(cashier, "123456");
         assertEquals(2, order.get("state"));
         assertEquals(7000, buyer.get("balance"));
@@ -150,12 +176,8 @@ public class PayTest extends MallTestBase {
         return next[0];
     }
 
-    @Test
-    public void fromTheStartAnOrderPlacedOnAGoodsDetailIsPaidWithTheBalance() {
-        Map<String, Object> buyer = user("13800000001", 100000);
-        login(buyer);
-        SPUtils.getInstance().put("coupon_num", 0);
-        SPUtils.getInstance().put(Constant.SP_USER_TYPE, 0);
+    /** From the start: one piece of the first quality goods, to be sent to the buyer's address. */
+    private PlaceAnOrderActivity orderScreen(Map<String, Object> buyer) {
         MainActivity main = launch(MainActivity.class);
         RecyclerView goods = main.findViewById(R.id.rclv_quality_goods_list);
         waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
@@ -180,6 +202,14 @@ public class PayTest extends MallTestBase {
         server.data.addresses.add(new LinkedHashMap<>(Map.of("id", "A1", "userId", buyer.get("id"),
                 "consigneeName", "Li Lei", "consigneeMobile", "13800000001", "address", "1 Park Road")));
         EventBus.getDefault().post(address);
+        return place;
+    }
+
+    @Test
+    public void fromTheStartAnOrderPlacedOnAGoodsDetailIsPaidWithTheBalance() {
+        Map<String, Object> buyer = user("13800000001", 100000);
+        login(buyer);
+        PlaceAnOrderActivity place = orderScreen(buyer);
         click(place.findViewById(R.id.btn_confirm_order));
         PayOrderActivity cashier = launch(PayOrderActivity.class, started(place));
         payWithBalance(cashier, "123456");
@@ -363,19 +393,24 @@ public class PayTest extends MallTestBase {
     }
 
     @Test
-    public void askPartnerToPayThenPartnerSeesAndPaysIt() {
-        Map<String, Object> buyer = user("13800000001", 0);
+    public void otherPayOrderOffersToFindAPayerWhoSeesAndPaysIt() {
         Map<String, Object> partner = user("13800000002", 10000);
-        login(buyer);
-        Map<String, Object> order = order("O2", buyer, 3000);
-        order.put("partnerId", partner.get("id"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherPayActivity.class);
-        intent.putExtra("goods_name", "Goods 1");
-        intent.putExtra("total_price", 3000);
-        intent.putExtra("order_number", "O2");
-        intent.putExtra("payment_id", (String) partner.get("id"));
-        intent.putExtra("order_type", 5);
-        OtherPayActivity otherPay = launch(OtherPayActivity.class, intent);
+        // the buyer registered with the partner's invitation code
+        Map<String, Object> buyer = register("13800000001", (String) partner.get("extCode"));
+        meTab(buyer);
+        PlaceAnOrderActivity place = orderScreen(buyer);
+        click(place.findViewById(R.id.rl_quota_buy_xiadan_other_pay));
+        click(place.findViewById(R.id.btn_confirm_order));
+        waitFor(place::isFinishing);
+        Map<String, Object> order = server.data.orders.get(0);
+        // the buyer's order list offers to find someone to pay it
+        OrderListActivity orders = launch(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderListActivity.class).putExtra(OrderListActivity.ACTIVITY_TYPE, 10));
+        ViewPager pager = orders.findViewById(R.id.vp_cut_order);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_order);
+        waitFor(() -> texts(rows).contains("找人代付"));
+        click(withText(rows, "找人代付"));
+        OtherPayActivity otherPay = launch(OtherPayActivity.class, started(orders));
         click(otherPay.findViewById(R.id.rl_other_pay_share));
         waitFor(otherPay::isFinishing);
         assertEquals(partner.get("id"), order.get("insteadPayer"));
@@ -384,17 +419,17 @@ public class PayTest extends MallTestBase {
         DPayActivity dPay = launch(DPayActivity.class);
         idle();
         // each page loads on its own: wait for the amounts and for the first page's row
-        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：30")
+        waitFor(() -> texts(dPay.getWindow().getDecorView()).contains("待代付：50")
                 && withText(dPay.findViewById(R.id.rv_pay), "立即付款") != null);
         idle();
         RecyclerView list = dPay.findViewById(R.id.rv_pay);
         click(withText(list, "立即付款"));
         Intent pay = nextStarted(dPay);
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("O2", pay.getStringExtra("order_number"));
+        assertEquals(order.get("orderNo"), pay.getStringExtra("order_number"));
         payWithBalance(launch(PayOrderActivity.class, pay), "123456");
         assertEquals(8, order.get("state"));
-        assertEquals(7000, partner.get("balance"));
+        assertEquals(10000 - 5000, partner.get("balance"));
     }
 
     @Test
@@ -426,5 +461,11 @@ public class PayTest extends MallTestBase {
         Intent order = nextStarted(paid);
         assertEquals(PlaceAnOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(32, order.getIntExtra("activity_type", 0));
+        // the server prices the package itself: the cashier asks for all of it
+        server.data.addresses.add(new LinkedHashMap<>(Map.of("id", "A1", "userId", u.get("id"), "consigneeName", "Li Lei", "defaultId", 1)));
+        PlaceAnOrderActivity place = launch(PlaceAnOrderActivity.class, order);
+        waitFor(() -> texts(place.getWindow().getDecorView()).contains("Li Lei"));
+        click(place.findViewById(R.id.btn_confirm_order));
+        assertEquals(5000, started(place).getIntExtra("total_price", 0));
     }
 }

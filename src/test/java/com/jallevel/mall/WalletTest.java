@@ -29,6 +29,7 @@ import com.jallevel.mall.view.activity.BankcardListActivity;
 import com.jallevel.mall.view.activity.MainActivity;
 import com.jallevel.mall.view.activity.MyRedBagActivity;
 import com.jallevel.mall.view.activity.MyWithdrawActivity;
+import com.jallevel.mall.view.activity.PayOrderActivity;
 import com.jallevel.mall.view.activity.RealNameActivity;
 import com.jallevel.mall.view.activity.RedBagDetailActivity;
 import com.jallevel.mall.view.activity.RedBagDetailingActivity;
@@ -40,6 +41,7 @@ import com.jallevel.mall.view.hsh.activity.BoutiqueCouponDetailActivity;
 import com.jallevel.mall.view.hsh.activity.EnjoymentCouponActivity;
 import com.jallevel.mall.view.hsh.activity.EnjoymentCouponDetailActivity;
 import com.jallevel.mall.view.hsh.activity.FastPayActivity;
+import com.jallevel.mall.view.hsh.activity.OrderDetailActivity;
 import com.jallevel.mall.view.hsh.activity.PresellDetailActivity;
 import com.jallevel.mall.view.hsh.activity.RechargeActivity;
 import com.jallevel.mall.view.hsh.activity.RechargeSuccessActivity;
@@ -55,9 +57,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Issues 11 and 12: coupons, and the wallet (balance, ledger, withdraw, bank cards, recharge, pay password, real name). */
@@ -81,14 +86,13 @@ public class WalletTest extends MallTestBase {
         PayTask.setResultStatus("6001");
     }
 
-    /** A user with real name verified, pay password 123456 and this balance, as the Me tab stores it. */
+    /** A user with real name verified, pay password 123456 and this balance; the Me tab stores what the server says of them. */
     private void verified(int balance) {
         user.put("certification", 1);
         user.put("payPassword", "123456");
-        user.put("isPayPassword", 1);
         user.put("balance", balance);
-        SPUtils.getInstance().put(Constant.USER_REAL_NAME, 1);
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
+        meTab();
+        waitFor(() -> SPUtils.getInstance().getInt(Constant.USER_SET_PWD, 0) == 1);
     }
 
     private Map<String, Object> card(String account, String bank) {
@@ -213,9 +217,23 @@ public class WalletTest extends MallTestBase {
     }
 
     @Test
-    public void enjoymentCouponDetailShowsItsUses() {
-        Map<String, Object> c = WalletRoutes.addCoupon(server.data, userId, WalletRoutes.ENJOYMENT, 5000, 5000, FROM, TO);
-        WalletRoutes.useCoupon(c, 1200, "2026-03-04 10:00:00");
+    public void aCouponDeductedOnAPaidOrderShowsItsUse() {
+        verified(5000);
+        WalletRoutes.addCoupon(server.data, userId, WalletRoutes.ENJOYMENT, 5000, 5000, FROM, TO);
+        // a flash-sale order placed with a coupon deduction of 12 a piece, paid from its detail
+        Map<String, Object> o = new LinkedHashMap<>(Map.of("orderNo", "O1", "buyerId", userId, "activityType", 2, "state", 1,
+                "goodsName", "Goods 3", "commodityQuantity", 1, "payAmount", 3000, "deductionCouponAmount", 1200,
+                "orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date())));
+        server.data.orders.add(o);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra(OrderDetailActivity.ORDER_NO, "O1").putExtra(OrderDetailActivity.ACTIVITY_TYPE, 2);
+        OrderDetailActivity order = launch(OrderDetailActivity.class, intent);
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("立即付款"));
+        click(order.findViewById(R.id.tv_order_detail_right));
+        PayOrderActivity cashier = follow(order, PayOrderActivity.class);
+        click(cashier.findViewById(R.id.btn_pay_order));
+        type(payKeys(), "123456");
+        waitFor(() -> o.get("state").equals(7));
         EnjoymentCouponActivity coupons = launch(EnjoymentCouponActivity.class);
         RecyclerView usable = tab(coupons, R.id.vp_coupon, 0, R.id.rv_coupon);
         rows(usable, 1);
@@ -225,7 +243,6 @@ public class WalletTest extends MallTestBase {
         rows(records, 1);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.contains("38"));
-        assertTrue(shown.contains("2026-03-04 10:00:00"));
         assertTrue(shown.contains("-12"));
     }
 
@@ -512,9 +529,9 @@ public class WalletTest extends MallTestBase {
 
     @Test
     public void payPasswordIsSetAfterTheSmsCode() {
-        verified(0);
-        user.remove("payPassword");
-        SPUtils.getInstance().put(Constant.USER_SET_PWD, 0);
+        user.put("certification", 1);
+        meTab();
+        waitFor(() -> SPUtils.getInstance().getInt(Constant.USER_REAL_NAME, 0) == 1);
         MyRedBagActivity wallet = wallet();
         click(wallet.findViewById(R.id.rl_red_bag_pay_psd));
         SetPayPwdOneActivity set = follow(wallet, SetPayPwdOneActivity.class);

@@ -15,7 +15,7 @@ public class MallData {
 
     public final List<Map<String, Object>> goods = new ArrayList<>();
     public final List<Map<String, Object>> banners = new ArrayList<>();
-    /** Users by mobile (AccountRoutes): id, mobile, nickName, extCode, inviteCode, unionid, isBindWX. */
+    /** Users by mobile (AccountRoutes): id, mobile, nickName, extCode, referrerId (whose extCode they registered with), unionid, isBindWX. */
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     /** The SMS code last issued to each mobile, as the user's phone would receive it. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
@@ -184,8 +184,8 @@ public class MallData {
      * activityType, state (1 to pay, see OrderRoutes), activityGoodsId, goodsName, goodsImageUrl,
      * commodityModel, commoditySpec, commodityQuantity, commoditySalePrice, payAmount, postage (fen),
      * deductionCouponAmount, receiptAddressRef, orderTime ("yyyy-MM-dd HH:mm:ss"), partnerId (who
-     * may be asked to pay: the user who invited the buyer), insteadPayer (set when ordered as
-     * pay-for-another).
+     * may be asked to pay: the user who invited the buyer), insteadPayer and paid = 1 (set when
+     * ordered as pay-for-another).
      */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /**

@@ -91,10 +91,7 @@ final class ProfileRoutes {
         s.route("GET", "/user/users/findInvitationInfoById/{id}", req -> {
             Map<String, Object> user = user(d, req.param("id"));
             Map<String, Object> info = new LinkedHashMap<>();
-            Map<String, Object> inviter = null;
-            for (Map<String, Object> u : d.users.values()) {
-                if (u.get("extCode").equals(user.get("inviteCode"))) inviter = u;
-            }
+            Map<String, Object> inviter = user.get("referrerId") == null ? null : d.userById((String) user.get("referrerId"));
             info.put("invitationMobile", inviter == null ? null : inviter.get("mobile"));
             info.put("mobile", user.get("mobile"));
             return info;
@@ -156,12 +153,15 @@ final class ProfileRoutes {
         return user;
     }
 
-    /** The user as UserServerBean: stored fields, zero for what nothing has set; address = count. */
+    /** The user as UserServerBean: stored fields, zero for what nothing has set; address, isPayPassword, coupons from the store. */
     private static Map<String, Object> userBean(MallData d, State st, String id) {
         Map<String, Object> bean = new LinkedHashMap<>(user(d, id));
-        for (String zero : new String[]{"balance", "couponNum", "couponBoutiqueNum", "certification", "userType", "sex", "isPayPassword"}) {
+        for (String zero : new String[]{"balance", "certification", "userType", "sex"}) {
             bean.putIfAbsent(zero, 0);
         }
+        bean.put("isPayPassword", bean.remove("payPassword") == null ? 0 : 1);
+        bean.put("couponNum", WalletRoutes.usableCoupons(d, id, WalletRoutes.ENJOYMENT).size());
+        bean.put("couponBoutiqueNum", WalletRoutes.usableCoupons(d, id, WalletRoutes.BOUTIQUE).size());
         bean.putIfAbsent("headUrl", "");
         bean.remove("unionid");
         bean.put("address", st.addressesOf(id).size());
