@@ -113,12 +113,9 @@ final class GoodsRoutes {
                     order.put("postage", intOf(g.get("postage")));
                 } else {
                     // An O2O gift package: its price in MallData.o2oPackages.
-                    Map<?, ?> pack = null;
-                    for (Map<String, Object> p : d.o2oPackages) {
-                        Map<?, ?> model = (Map<?, ?>) p.get("o2oGiftPackageModel");
-                        if (model.get("id").equals(req.bodyString("activityGoodsId"))) pack = model;
-                    }
-                    if (pack == null) throw new MallServer.Refusal(MallServer.FAILED, "商品不存在");
+                    Map<String, Object> found = d.o2oPackage(req.bodyString("activityGoodsId"));
+                    if (found == null) throw new MallServer.Refusal(MallServer.FAILED, "商品不存在");
+                    Map<?, ?> pack = (Map<?, ?>) found.get("o2oGiftPackageModel");
                     order.put("commoditySalePrice", pack.get("giftPackageSellPrice"));
                     order.put("payAmount", intOf(pack.get("giftPackageSellPrice")) * quantity);
                     order.put("postage", 0);

@@ -104,6 +104,14 @@ public class MallData {
         return null;
     }
 
+    /** The O2O gift package whose o2oGiftPackageModel has this id, or null. */
+    public Map<String, Object> o2oPackage(String id) {
+        for (Map<String, Object> p : o2oPackages) {
+            if (((Map<?, ?>) p.get("o2oGiftPackageModel")).get("id").equals(id)) return p;
+        }
+        return null;
+    }
+
     /** Quick-pay trades by trade_no (PayRoutes.newTrade): amount, mobile, and onPaid (a Runnable). */
     public final Map<String, Map<String, Object>> fastPayTrades = new LinkedHashMap<>();
     /** Hours of the day [from, to) in which buying with the instead balance is paused (PayRoutes). */

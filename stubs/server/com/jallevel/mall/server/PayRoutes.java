@@ -165,10 +165,9 @@ final class PayRoutes {
             return list;
         });
         s.route("GET", "/promotion/promotion/o2oGiftPackage/giftPackageList", req -> {
-            for (Map<String, Object> p : d.o2oPackages) {
-                if (((Map<?, ?>) p.get("o2oGiftPackageModel")).get("id").equals(req.query("id"))) return p.get("commodityList");
-            }
-            throw new MallServer.Refusal(MallServer.FAILED, "礼包不存在");
+            Map<String, Object> pack = d.o2oPackage(req.query("id"));
+            if (pack == null) throw new MallServer.Refusal(MallServer.FAILED, "礼包不存在");
+            return pack.get("commodityList");
         });
     }
 
