@@ -415,7 +415,7 @@ public class OrderTest extends MallTestBase {
 
     @Test
     public void sellOrderListShowsConsignedAndSoldOrders() {
-        order("Y1", 2, 11);
+        order("Y1", 2, 11).put("postage", 800);
         Map<String, Object> sold = order("Y2", 12, 2);
         sold.put("buyerId", "other");
         sold.put("consignmentAccount", userId);
@@ -424,6 +424,7 @@ public class OrderTest extends MallTestBase {
         RecyclerView onSale = activity.findViewById(R.id.rv_want_sell_order_list);
         showRows(onSale, 1);
         assertTrue(texts(onSale).contains("Goods Y1"));
+        assertTrue(texts(onSale).contains("(运费:8)元"));
         assertEquals("1", server.last("/order/order/selectSeckillOrderPageToClient").query("isSale"));
         pager.setCurrentItem(2);
         settle();

@@ -161,7 +161,7 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
         protected void convert(ViewHolder holder, SellOrderBean wantSellBean, int position) {
             holder.setText(R.id.tv_sell_list_shopName,wantSellBean.getMerchantName());
             holder.setText(R.id.tv_sell_list_name, wantSellBean.getGoodsName());
-            holder.setText(R.id.tv_sell_list_postage,"(运费:"+wantSellBean.getPostage()+")元");
+            holder.setText(R.id.tv_sell_list_postage,"(运费:"+PriceUtil.dividePrice(wantSellBean.getPostage())+")元");
             holder.setText(R.id.tv_sell_list_num,String.valueOf(wantSellBean.getCommodityQuantity()));
             holder.setText(R.id.tv_sell_coupon_amount,"优享券 "+ PriceUtil.dividePrice(wantSellBean.getDeductionCouponAmount()));
             holder.setText(R.id.tv_sell_list_sku,wantSellBean.getCommoditySpec() + " " + wantSellBean.getCommodityModel());
