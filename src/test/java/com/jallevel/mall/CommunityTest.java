@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -44,7 +45,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -278,6 +281,8 @@ public class CommunityTest extends MallTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bitmaps as the started app draws them
     public void recordedVideoGoesToTheVideoPostScreen() {
         MainActivity main = startOnCommunityTab();
         openFromIssuePopup(main, R.id.tv_recording_video);
@@ -296,5 +301,19 @@ public class CommunityTest extends MallTestBase {
         assertEquals(Config.RECORD_FILE_PATH, upload.getStringExtra("DATA"));
         assertEquals(3, new File(Config.RECORD_FILE_PATH).length());
         assertTrue(recording.isFinishing());
+
+        // The posting screen takes the clip's frame at 1 s for the cover.
+        ShadowMediaMetadataRetriever.addFrame(Config.RECORD_FILE_PATH, 1000000,
+                Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        YunVideoActivity post = open(YunVideoActivity.class, upload);
+        ((EditText) post.findViewById(R.id.et_video_title)).setText("My clip");
+        RecyclerView goods = post.findViewById(R.id.rv_recording_goods);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        tap(goods.findViewHolderForAdapterPosition(0).itemView);
+        tap(post.findViewById(R.id.btn_confirm_order));
+        waitFor(() -> server.last("/topic/createTopicAsFormal") != null);
+        List<TopicListBean> mine = ApiRetrofit.getApiServer().myTopicPass(1, 10).blockingFirst().getData();
+        assertEquals(Arrays.asList("My clip"), subjects(mine));
+        assertTrue(mine.get(0).getCover(), mine.get(0).getCover().startsWith("https://cdn.static.example/"));
     }
 }

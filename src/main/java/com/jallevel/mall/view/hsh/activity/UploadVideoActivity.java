@@ -350,9 +350,9 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                 if (type == 2) {
                     //表示图片
                     FilePathBean imagePath = new Gson().fromJson(jsonObject.toString(), FilePathBean.class);
-                    // The cover URL is the token's domain plus the returned key. Only after it is
+                    // The cover URL is the token's domain, "/" and the returned key. Only after it is
                     // stored is the video token requested for the first picked file.
-                    postedBean.setCover(qiNiuTokenBenaBaseModel.getData().getDomain() + imagePath.getKey());
+                    postedBean.setCover(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + imagePath.getKey());
                     //继续上传视频
                     mPresenter.getQiNiuToken("1", mediaList.get(0).getPath());
                     System.out.println("进了图片-------" + imagePath.toString());
@@ -363,7 +363,7 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                     System.out.println("进了视频-------" + videoPath.toString());
                     List<PostedBean.AttachmentsListBean> list = new ArrayList<>();
                     PostedBean.AttachmentsListBean bean = new PostedBean.AttachmentsListBean();
-                    bean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + videoPath.getHash());
+                    bean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getHash());
                     list.add(bean);
                     postedBean.setAttachmentsList(list);
                     postedBean.setContent(etVideoTitle.getText().toString());

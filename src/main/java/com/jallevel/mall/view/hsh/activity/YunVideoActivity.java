@@ -311,7 +311,7 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
                 // cover, and starts the video step with the same listener logic under type 1.
                 if (type == 2) {
                     FilePathBean imagePath = new Gson().fromJson(jsonObject.toString(), FilePathBean.class);
-                    postedBean.setCover(qiNiuTokenBenaBaseModel.getData().getDomain() + imagePath.getKey());
+                    postedBean.setCover(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + imagePath.getKey());
                     System.out.println("进了图片-------" + imagePath.toString());
                     Utils.deleteFile(coverPath);
                     mPresenter.getQiNiuToken("1", videoPath);
@@ -320,7 +320,7 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
                     System.out.println("进了视频-------" + videoPath.toString());
                     List<PostedBean.AttachmentsListBean> attachmentsListBeanList = new ArrayList<>();
                     PostedBean.AttachmentsListBean attachmentsListBean = new PostedBean.AttachmentsListBean();
-                    attachmentsListBean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + videoPath.getHash());
+                    attachmentsListBean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getHash());
                     attachmentsListBeanList.add(attachmentsListBean);
                     postedBean.setAttachmentsList(attachmentsListBeanList);
                     postedBean.setContent(etVideoTitle.getText().toString());
