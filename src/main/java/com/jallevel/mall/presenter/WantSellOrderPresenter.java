@@ -27,7 +27,9 @@ public class WantSellOrderPresenter extends BasePresenter<WantSellOrderViewImpl>
 
             @Override
             public void onError(String msg) {
-
+                if (msg != null) {
+                    baseView.showError(msg);
+                }
             }
         });
     }
@@ -45,7 +47,9 @@ public class WantSellOrderPresenter extends BasePresenter<WantSellOrderViewImpl>
 
             @Override
             public void onError(String msg) {
-
+                if (msg != null) {
+                    baseView.showError(msg);
+                }
             }
         });
     }
