@@ -147,10 +147,10 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
                     // The result field is itself a JSON string. Only a parsed code of exactly
                     // "SUCCESS" counts as the SMS having been sent.
                     ResultBean resultBean = new Gson().fromJson(result.getResult(), ResultBean.class);
-                    if (TextUtils.equals(resultBean.getCode(), "SUCCESS")){
+                    if (resultBean != null && TextUtils.equals(resultBean.getCode(), "SUCCESS")){
                         baseView.sendSmsSuccess();
                     }else {
-                        baseView.showError(resultBean.getMessage());
+                        baseView.showError(resultBean != null ? resultBean.getMessage() : result.getRet_msg());
                     }
                 }
 
@@ -172,10 +172,10 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
                     // Same two-level check as sendSms, but on success the view receives the whole
                     // FastPayResultBean.
                     ResultBean resultBean = new Gson().fromJson(result.getResult(), ResultBean.class);
-                    if (TextUtils.equals(resultBean.getCode(), "SUCCESS")){
+                    if (resultBean != null && TextUtils.equals(resultBean.getCode(), "SUCCESS")){
                         baseView.doFastPay(((BaseModel<FastPayResultBean>) o).getData());
                     }else {
-                        baseView.showError(resultBean.getMessage());
+                        baseView.showError(resultBean != null ? resultBean.getMessage() : result.getRet_msg());
                     }
                 }
             }
