@@ -191,17 +191,17 @@ public class HshUtils {
             resultIntent.putExtra("search_name", name);
             resultIntent.putExtra("order_type", orderType);
             resultIntent.putExtra("time_flag", timeFlag);
-            // Yuan to fen, truncating toward zero: 12.345 becomes 1234.
-            resultIntent.putExtra("left_price", Double.valueOf(left * 100).intValue());
-            resultIntent.putExtra("right_price", Double.valueOf(right * 100).intValue());
+            // Yuan to fen, rounded to the nearest fen.
+            resultIntent.putExtra("left_price", (int) Math.round(left * 100));
+            resultIntent.putExtra("right_price", (int) Math.round(right * 100));
             context.startActivity(resultIntent, ActivityOptions.makeSceneTransitionAnimation(context).toBundle());
         } else if (orderType == OrderType.SECOND_KILL_TYPE) {//抢购
             resultIntent = new Intent(context, OrderListSearchResultActivity.class);
             resultIntent.putExtra("search_name", name);
             resultIntent.putExtra("order_type", orderType);
             resultIntent.putExtra("time_flag", timeFlag);
-            resultIntent.putExtra("left_price", Double.valueOf(left * 100).intValue());
-            resultIntent.putExtra("right_price", Double.valueOf(right * 100).intValue());
+            resultIntent.putExtra("left_price", (int) Math.round(left * 100));
+            resultIntent.putExtra("right_price", (int) Math.round(right * 100));
             context.startActivity(resultIntent, ActivityOptions.makeSceneTransitionAnimation(context).toBundle());
         } else if (orderType == OrderType.HIGH_LUXURY_TYPE) {//至尊豪礼
         } else if (orderType == OrderType.SELL_TYPE) {//特价专卖
@@ -209,8 +209,8 @@ public class HshUtils {
             resultIntent.putExtra("search_name", name);
             resultIntent.putExtra("order_type", orderType);
             resultIntent.putExtra("time_flag", timeFlag);
-            resultIntent.putExtra("left_price", Double.valueOf(left * 100).intValue());
-            resultIntent.putExtra("right_price", Double.valueOf(right * 100).intValue());
+            resultIntent.putExtra("left_price", (int) Math.round(left * 100));
+            resultIntent.putExtra("right_price", (int) Math.round(right * 100));
             context.startActivity(resultIntent, ActivityOptions.makeSceneTransitionAnimation(context).toBundle());
         }
     }
