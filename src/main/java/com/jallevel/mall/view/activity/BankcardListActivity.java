@@ -59,6 +59,7 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
 
     private boolean isSelectAccount;
     private int operationIndex;
+    private boolean isDeleting;
     private int isRealName;
 
     @Override
@@ -83,6 +84,7 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
         // The success callback appends to listData. Emptying it before every refetch keeps rows
         // from doubling when returning from another screen.
         listData.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.getMyAccountList(HshAppLike.userId);
     }
 
@@ -99,8 +101,12 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
         adapter.setRvButtonListener(new RvButtonListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Remembered so that onDeleteAccountSuc removes this same row. A second delete
-                // tapped before the first response overwrites it.
+                // Remembered so that onDeleteAccountSuc removes this same row. Further deletes
+                // are ignored until the response arrives.
+                if (isDeleting) {
+                    return;
+                }
+                isDeleting = true;
                 operationIndex = position;
                 mPresenter.deleteWithdrawAccount(listData.get(position).getId());
             }
@@ -182,6 +188,7 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
 
     @Override
     public void onDeleteAccountSuc(BaseModel<String> model) {
+        isDeleting = false;
         listData.remove(operationIndex);
         adapter.notifyItemRemoved(operationIndex);
         adapter.notifyDataSetChanged();
@@ -199,8 +206,15 @@ public class BankcardListActivity extends BaseActivity<BankcardListPresenter> im
     }
 
     @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        isDeleting = false;
+    }
+
+    @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        isDeleting = false;
         ToastUtils.showShortToast(mContext, model.getMsg());
     }
 }
