@@ -138,8 +138,22 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (page > 1) {
+            page--;
+        }
         refreshSearch.finishRefresh();
         refreshSearch.finishLoadMore();
         showToast(model.getMsg());
+    }
+
+    /** A request that fails on the way (network, unreadable reply) is undone the same way. */
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (page > 1) {
+            page--;
+        }
+        refreshSearch.finishRefresh();
+        refreshSearch.finishLoadMore();
     }
 }
