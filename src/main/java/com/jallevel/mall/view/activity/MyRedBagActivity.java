@@ -304,9 +304,13 @@ public class MyRedBagActivity extends BaseActivity<RedBagPresenter> implements R
     public void onGetSetPwd(BaseModel bean) {
         if (bean != null) {
             boolean hasSetPwd = (boolean) bean.getData();
-            // True leaves the status text already set from preferences.
+            // True records the flag, updates the status text and saves it to preferences.
             if (!hasSetPwd) {
                 tvPwdStatus.setText("未设置");
+            } else {
+                isSetPwd = 1;
+                tvPwdStatus.setText("已设置");
+                SPUtils.getInstance().put(Constant.USER_SET_PWD, 1);
             }
         }
     }
