@@ -160,6 +160,9 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                     searchName = editSearch.getText().toString().trim();
                     leftPrice = "";
                     rightPrice = "";
+                    page = 1;
+                    hasMore = true;
+                    smartRefreshLayout.setEnableLoadMore(true);
                     searchOrder();
                 }
 
@@ -246,6 +249,8 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 // keeps the rows already shown.
                 if (response.getData().result.size() == 0) {
                     multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+                } else {
+                    multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 }
             }
 
@@ -437,8 +442,8 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 });
                 leftBtn.setOnClickListener(v -> {
                     // clickPos is set before the request so the reply updates this row. It is the
-                    // position at bind time.
-                    clickPos = position;
+                    // row's position when tapped, not at bind time.
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.cancelOrder(orderBean.getOrderNo(), OrderType.SECOND_KILL_TYPE);
                 });
             } else if (orderBean.getState() == 2) {
@@ -470,7 +475,7 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                     dialog.show();
                 });
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.completeOrder(orderBean.getOrderNo(), OrderType.SECOND_KILL_TYPE);
                 });
             } else if (orderBean.getState() == 4) {
@@ -480,7 +485,7 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 rightBtn.setVisibility(View.VISIBLE);
                 rightBtn.setText("删除订单");
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.deleteOrder(orderBean.getOrderNo(), OrderType.SECOND_KILL_TYPE);
                 });
 
@@ -491,7 +496,7 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 rightBtn.setVisibility(View.VISIBLE);
                 rightBtn.setText("删除订单");
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.deleteOrder(orderBean.getOrderNo(), OrderType.SECOND_KILL_TYPE);
                 });
             } else if (orderBean.getState() == 6) {
@@ -501,7 +506,7 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 rightBtn.setVisibility(View.VISIBLE);
                 rightBtn.setText("删除订单");
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.deleteOrder(orderBean.getOrderNo(), OrderType.SECOND_KILL_TYPE);
                 });
             } else if (orderBean.getState() == 7) {
@@ -513,11 +518,11 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 rightBtn.setVisibility(View.VISIBLE);
                 centerBtn.setText("寄卖");
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.modifyOrderType(HshAppLike.userId, orderBean.getOrderNo(), 1);
                 });
                 centerBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.modifyOrderType(HshAppLike.userId, orderBean.getOrderNo(), 2);
                 });
             } else if (orderBean.getState() == 11) {
