@@ -153,11 +153,15 @@ public class PersonalInfoActivity extends BaseActivity<PersonInfoPresenter> impl
         tvInfoId.setText(userServer.id);
         tvInfoName.setText(userServer.nickName);
         mPhone = userServer.mobile;
-        // Assumes a mobile of at least 7 characters; for example, 12345678901 is shown as
-        // 123****8901. The full number is kept in mPhone for saving.
-        tvInfoPhone.setText(mPhone.substring(0, 3) +
-                "****" +
-                mPhone.substring(7));
+        // A mobile of at least 7 characters is masked; for example, 12345678901 is shown as
+        // 123****8901. Shorter values are shown as is. The full number is kept in mPhone for saving.
+        if (mPhone != null && mPhone.length() >= 7) {
+            tvInfoPhone.setText(mPhone.substring(0, 3) +
+                    "****" +
+                    mPhone.substring(7));
+        } else {
+            tvInfoPhone.setText(mPhone);
+        }
         if (userServer.address == 0) {
             isHasAddress = false;
             tvInfoAddress.setText("无");
@@ -283,6 +287,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonInfoPresenter> impl
         SPUtils.getInstance().put(Constant.UNBIND_TIME, System.currentTimeMillis());
         isBindWechat = false;
         tvInfoWechat.setText("未绑定");
+        wxBindStatuts.setText("(未绑定)");
         ivBindRight.setVisibility(View.GONE);
     }
 
