@@ -235,7 +235,7 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
                     ActivityUtils.startActivity(intent);
                 });
                 leftBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.cancelOrder(orderBean.getOrderNo(), OrderType.LIMIT_BUY_TYPE);
                 });
             } else if (orderBean.getState() == 2) {
@@ -256,7 +256,7 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
                     }
                 }).show());
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.completeOrder(orderBean.getOrderNo(), OrderType.LIMIT_BUY_TYPE);
                 });
             } else if (orderBean.getState() == 4 || orderBean.getState() == 5 || orderBean.getState() == 6) {
@@ -265,7 +265,7 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
                 rightBtn.setVisibility(View.VISIBLE);
                 rightBtn.setText("删除订单");
                 rightBtn.setOnClickListener(v -> {
-                    clickPos = position;
+                    clickPos = holder.getAdapterPosition();
                     mPresenter.deleteOrder(orderBean.getOrderNo(), OrderType.LIMIT_BUY_TYPE);
                 });
             } else {
