@@ -309,9 +309,9 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
         if (page == 1) {
             buyerBeanList.clear();
         }
-        // More pages are assumed only while totalCount is at least limit. For example, with limit
-        // 10, a totalCount of 7 stops load-more.
-        if (secondKillChildPageBeanBaseModel.getData().totalCount < limit) {
+        // More pages are assumed only while the pages loaded so far cover fewer than totalCount
+        // items. For example, with limit 10, a totalCount of 7 stops load-more.
+        if (secondKillChildPageBeanBaseModel.getData().totalCount <= page * limit) {
             isHasMore = false;
         } else {
             isHasMore = true;
@@ -349,8 +349,8 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
             TextView tvLinePrice = holder.getView(R.id.tv_global_child_line_price);
             // The line price is shown with the money string in front and struck through.
             tvLinePrice.setText(getResources().getString(R.string.money) + PriceUtil.dividePrice(SecondKillBean.getSalePrice()));
-            // setFlags replaces every paint flag, so only strike-through remains set.
-            tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // Strike-through is added to the existing paint flags, which are kept.
+            tvLinePrice.getPaint().setFlags(tvLinePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             holder.setText(R.id.tv_global_child_coupon, PriceUtil.dividePrice(SecondKillBean.getCouponValue()) + "");
         }
     }
