@@ -27,6 +27,7 @@ import com.jallevel.mall.view.hsh.activity.KuKaApplyBuySuccessActivity;
 import com.jallevel.mall.view.widget.OrderTipDialog;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -94,7 +95,12 @@ public class WantSellOrderListActivity extends BaseActivity<WantSellOrderPresent
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (response.getData() == null || response.getData().result == null) {
-            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            if (page == 1) {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            } else {
+                isHasMore = false;
+                refreshLayout.setEnableLoadMore(false);
+            }
             return;
         }
         if (page == 1) {
@@ -126,6 +132,11 @@ public class WantSellOrderListActivity extends BaseActivity<WantSellOrderPresent
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Code 58011: not enough kuka cards; the message is the number still needed.
         if (model != null && model.getCode() == 58011) {
             new OrderTipDialog(mContext, R.style.mydialog, "提示", "当前库卡余额不足\n您还需要" + model.getMsg() + "张库卡", "申请预售", (dialog, confirm) -> {
