@@ -37,8 +37,9 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<HomeSearchGoodsBean, Ba
         helper.setText(R.id.tv_goods_name, item.getCommodityName())
         ;
         GlideUtil.show(getContext(), item.getImageUrl(), ivGoodsImg);
-        // Rows are recycled and only the views a case touches are reset. Types 9, 10 and 32 touch
-        // just the discount label, and unlisted types change nothing beyond name and image.
+        // Rows are recycled and only the views a case touches are reset. Types 9, 10 and 32 show
+        // the sale price and hide the discount, old price and coupon labels, and unlisted types
+        // change nothing beyond name and image.
         switch (item.getActivityType()) {
             case 2://折扣
                 tvRebate.setVisibility(View.VISIBLE);
@@ -51,15 +52,20 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<HomeSearchGoodsBean, Ba
                 tvAddCouponNum.setTextColor(Color.parseColor("#EF4E2B"));
                 tvAddCouponNum.setText("需要优享券" + PriceUtil.dividePrice(item.getCouponValue()));
                 tvSalePrice.setText("¥" +  PriceUtil.dividePrice(item.getSalePrice()));
-                // setFlags replaces the other paint flags of the old-price view with
-                // strike-through alone.
-                tvSalePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the existing paint flags of the old-price view.
+                tvSalePrice.getPaint().setFlags(tvSalePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 9:
                 tvRebate.setVisibility(View.GONE);
+                tvSalePrice.setVisibility(View.INVISIBLE);
+                tvAddCouponNum.setVisibility(View.INVISIBLE);
+                tvCommodityPrice.setText(PriceUtil.dividePrice(item.getSalePrice()));
                 break;
             case 10:
                 tvRebate.setVisibility(View.GONE);
+                tvSalePrice.setVisibility(View.INVISIBLE);
+                tvAddCouponNum.setVisibility(View.INVISIBLE);
+                tvCommodityPrice.setText(PriceUtil.dividePrice(item.getSalePrice()));
                 break;
             case 11:
                 tvRebate.setVisibility(View.GONE);
@@ -78,10 +84,13 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<HomeSearchGoodsBean, Ba
                 tvAddCouponNum.setTextColor(Color.parseColor("#EF4E2B"));
                 tvAddCouponNum.setText("需要优享券" + PriceUtil.dividePrice(item.getCouponValue()));
                 tvSalePrice.setText("¥" +  PriceUtil.dividePrice(item.getSalePrice()));
-                tvSalePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvSalePrice.getPaint().setFlags(tvSalePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 32:
                 tvRebate.setVisibility(View.GONE);
+                tvSalePrice.setVisibility(View.INVISIBLE);
+                tvAddCouponNum.setVisibility(View.INVISIBLE);
+                tvCommodityPrice.setText(PriceUtil.dividePrice(item.getSalePrice()));
 
 
                 break;
