@@ -2,6 +2,7 @@ package com.jallevel.mall.view.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,6 +79,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         OrderListFragment fragment = new OrderListFragment();
         fragment.orderType = orderType;
         fragment.activityType = activityType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", orderType);
+        args.putInt("activityType", activityType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,6 +109,10 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     @Override
     protected void loadLazyData() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+            activityType = getArguments().getInt("activityType", activityType);
+        }
         // The mobile number stored under Constant.USER_MOBILE is the buyer account of every request.
         account = SPUtils.getInstance().getString(Constant.USER_MOBILE);
         orderBeanList = new ArrayList<>();
@@ -136,7 +145,12 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (response.getData() == null || response.getData().result == null) {
-            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            if (page > 1) {
+                isHasMore = false;
+                refreshLayout.setEnableLoadMore(false);
+            } else {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            }
             return;
         }
         // Page 1 replaces the list, later pages append to it.
