@@ -67,6 +67,8 @@ public class SellConsignmentOrderFragment extends BaseFragment<SellConsignmentPr
         rvOrder.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            isHasMore = true;
+            refreshLayout.setEnableLoadMore(true);
             getOrderList();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
