@@ -414,6 +414,7 @@ public class FastPayActivity extends BaseActivity<FastPayPresenter> implements F
     static final void getVerifyCodeAroundBody(FastPayActivity activity, JoinPoint point) {
         if (activity.mCurrentPayStatus == PayStatus.GET_VERIFY_CODE) {
             activity.mCurrentPayStatus = PayStatus.FILL_BANK_CARD_INFO;
+            activity.btnOp.setEnabled(false);
         }
         if (activity.canGoNextStatus(activity.mCurrentPayStatus)) {
             activity.mPresenter.createFastPayOrder(activity.mCreateOrderType,
