@@ -265,6 +265,9 @@ public class KuKaBuyActivity extends BaseActivity<KukaBuyPresenter> implements K
             if (model != null && model.getData() != null){
                 mPerCardPrice = model.getData().getPrice();
                 tvMoneyPerCard.setText(PriceUtil.dividePrice(model.getData().getPrice())+"/张");
+                if (mCardNum > 0){
+                    setCostMoney(mCardNum);
+                }
 
             }else {
                 mPerCardPrice = 0;
@@ -335,6 +338,9 @@ public class KuKaBuyActivity extends BaseActivity<KukaBuyPresenter> implements K
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (basePopupView != null){
+            basePopupView.dismiss();
+        }
         ToastUtils.showShortToast(this,model.getMsg());
     }
 
