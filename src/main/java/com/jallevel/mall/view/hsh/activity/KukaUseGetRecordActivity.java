@@ -106,6 +106,7 @@ public class KukaUseGetRecordActivity extends BaseActivity<KukaUseGetRecordPrese
 
         if (page == 1) {
             mDataList.clear();
+            refreshLayout.setEnableLoadMore(true);
         }
         mDataList.addAll(mode.getData().getResult());
         // A page shorter than limit means nothing is left, e.g. 13 rows with limit 20, so
