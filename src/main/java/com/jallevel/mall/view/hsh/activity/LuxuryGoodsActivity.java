@@ -347,6 +347,9 @@ public class LuxuryGoodsActivity extends BaseActivity<LuxuryGoodsDetailPresenter
         // Gives each SKU the attribute list the dialog shows. The model always comes first and the
         // spec follows only when non-empty, so each list holds one or two entries.
         List<GoodsSkuListBean2> data = goodsDetailBean.getActivityCommodityVo().getSkuList();
+        if (data == null) {
+            return;
+        }
         for (GoodsSkuListBean2 bean : data) {
             SkuAttribute type = new SkuAttribute("型号", bean.getGoodsModel());
             SkuAttribute spec = null;
