@@ -83,14 +83,13 @@ public class MoreGoodsActivity extends BaseActivity<ActivityCategoryPresenter> i
             requestPage(true);
         });
         refreshLayout.setOnLoadMoreListener(refresh -> {
-            page++;
             requestPage(false);
         });
         requestPage(true);
     }
 
     private void requestPage(boolean isRefresh) {
-        mPresenter.getActiveSectionGoodsWithSort(categoryId, activityType, page, limit, 0, 0, isRefresh);
+        mPresenter.getActiveSectionGoodsWithSort(categoryId, activityType, isRefresh ? page : page + 1, limit, 0, 0, isRefresh);
     }
 
     @Override
@@ -98,6 +97,8 @@ public class MoreGoodsActivity extends BaseActivity<ActivityCategoryPresenter> i
         refreshLayout.finishRefresh();
         if (isRefresh) {
             goodsList.clear();
+        } else {
+            page++;
         }
         List<ActiveSectionGoodsBean> result = model.getData() == null ? null : model.getData().getResult();
         if (result != null) {
