@@ -412,6 +412,7 @@ public class OTOGoodsDetailActivity extends BaseActivity<OTOGoodsDetailPresenter
         bindRule(model.getData().getBaseRuleVo());
         //控制sku对话框数据填充问题(sku标签字段取值)
         List<GoodsSkuListBean2> skuList = goodsDetailBean.getActivityCommodityVo().getSkuList();
+        if (skuList == null) return;
         // Each SKU gets one or two attributes. The model is always added; the spec is added only
         // when non-empty. This shapes the tags the SKU dialog offers.
         for (GoodsSkuListBean2 goodsSkuListBean : skuList) {
