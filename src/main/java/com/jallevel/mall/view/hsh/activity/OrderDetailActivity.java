@@ -730,6 +730,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeMessages(TIME_DESC);
         EventBus.getDefault().post(new DPayEvent(true));
     }
 }
