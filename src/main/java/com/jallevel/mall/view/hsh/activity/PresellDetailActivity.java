@@ -243,7 +243,12 @@ public class PresellDetailActivity extends BaseActivity<PresellDetailPresenter> 
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
         refreshLayout.finishRefresh();
-        stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        } else {
+            stateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
     }
 
     // rethrows a checked throwable without declaring it
