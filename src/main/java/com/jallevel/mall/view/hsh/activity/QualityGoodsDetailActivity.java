@@ -406,17 +406,22 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
     @Override
     public void onGetShareSuccess(BaseModel<ShareBean> model) {
         // A null payload shows nothing. The poster listener reads goodsDetailBean when the user
-        // taps, and it expects at least one image.
+        // taps, and it does nothing until the detail with at least one image has loaded.
         ShareBean shareBean = model.getData();
         if (shareBean != null) {
             DialogShareGoods dialogShare = new DialogShareGoods(mContext, shareBean);
             dialogShare.setListener(() -> {
+                if (goodsDetailBean == null || goodsDetailBean.getActivityCommodityVo() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList().isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, PosterActivity.class);
                 intent.putExtra(PosterActivity.GOODS_NAME, goodsDetailBean.getActivityCommodityVo().getCommodityName());
                 intent.putExtra(PosterActivity.GOODS_IMG, goodsDetailBean.getActivityCommodityVo().getImageList().get(0).getUrl());
                 intent.putExtra(PosterActivity.GOODS_PRICE, goodsDetailBean.getActivityCommodityVo().getSalePrice());
                 intent.putExtra(PosterActivity.GOODS_ACTIVITY_TYPE, 2);
-                intent.putExtra(PosterActivity.GOODS_LINE_PRICE, goodsDetailBean.getActivityCommodityVo().getSalePrice());
+                intent.putExtra(PosterActivity.GOODS_LINE_PRICE, goodsDetailBean.getActivityCommodityVo().getMarketPrice());
                 intent.putExtra(PosterActivity.GOODS_ACTIVITY_ID, activityGoodsId);
                 ActivityUtils.startActivity(intent);
             });
@@ -475,8 +480,8 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
 
     /**
      * Images of type 1 go to the banner and type 2 to the detail list, and other types are
-     * dropped. With no banner images the method returns early, so the detail list and the official
-     * picture are not bound either.
+     * dropped. With no banner images the banner is hidden, and the detail list and the official
+     * picture are still bound.
      */
     private void initBanner(SecondKillGoodsDetailBean bean){
         if(bean==null){
@@ -497,19 +502,19 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
         }
         if (images.isEmpty()){
             bannerWorksDetail.setVisibility(View.GONE);
-            return;
+        } else {
+            bannerWorksDetail.setVisibility(View.VISIBLE);
+            bannerWorksDetail.setImageLoader(new GlideImageLoader());
+            bannerWorksDetail.setImages(images);
+            bannerWorksDetail.setBannerAnimation(Transformer.Default);
+            bannerWorksDetail.isAutoPlay(true);
+            bannerWorksDetail.setIndicatorGravity(1);
+            // 3000 ms between slides.
+            bannerWorksDetail.setDelayTime(3000);
+            bannerWorksDetail.setOnBannerListener((int position) -> {
+                                            });
+            bannerWorksDetail.start();
         }
-        bannerWorksDetail.setVisibility(View.VISIBLE);
-        bannerWorksDetail.setImageLoader(new GlideImageLoader());
-        bannerWorksDetail.setImages(images);
-        bannerWorksDetail.setBannerAnimation(Transformer.Default);
-        bannerWorksDetail.isAutoPlay(true);
-        bannerWorksDetail.setIndicatorGravity(1);
-        // 3000 ms between slides.
-        bannerWorksDetail.setDelayTime(3000);
-        bannerWorksDetail.setOnBannerListener((int position) -> {
-                                        });
-        bannerWorksDetail.start();
 
         // The official picture, when present, is appended after the type-2 images.
         if (bean.getOfficialPictures() != null && !TextUtils.isEmpty(bean.getOfficialPictures()))
