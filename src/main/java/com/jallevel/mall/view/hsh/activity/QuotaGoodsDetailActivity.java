@@ -298,6 +298,11 @@ public class QuotaGoodsDetailActivity extends BaseActivity<QuotaGoodsDetailPrese
             DialogShareGoods dialogShare = new DialogShareGoods(mContext, shareBean);
             HshAppLike.shareType = ShareType.activityTypeBuyShareType(activityType);
             dialogShare.setListener(() -> {
+                if (goodsDetailBean == null || goodsDetailBean.getActivityCommodityVo() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList().isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, PosterActivity.class);
                 intent.putExtra(PosterActivity.GOODS_NAME, goodsDetailBean.getActivityCommodityVo().getCommodityName());
                 intent.putExtra(PosterActivity.GOODS_IMG, goodsDetailBean.getActivityCommodityVo().getImageList().get(0).getUrl());
@@ -341,7 +346,13 @@ public class QuotaGoodsDetailActivity extends BaseActivity<QuotaGoodsDetailPrese
         goodsDetailBean = model.getData();
         initBanner(goodsDetailBean);
         bindGoods(goodsDetailBean);
+        if (goodsDetailBean == null) {
+            return;
+        }
         bindRule(goodsDetailBean.getBaseRuleVo());
+        if (goodsDetailBean.getActivityCommodityVo() == null || goodsDetailBean.getActivityCommodityVo().getSkuList() == null) {
+            return;
+        }
         // The SKU dialog shows one tag group per attribute: the model always, the spec when set.
         for (GoodsSkuListBean2 goodsSkuListBean : goodsDetailBean.getActivityCommodityVo().getSkuList()) {
             List<SkuAttribute> skuAttributes = new ArrayList<>();
