@@ -206,7 +206,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                         if (activity.amount > 0) {
                             FastPayActivity.startFastPay(activity,
                                     FastPayPresenter.CreateOrderType.RECHARGE,
-                                    (int) (activity.amount * 100),
+                                    Math.round(activity.amount * 100),
                                     (int) activity.amount,
                                     null,
                                     -1,0,-1);
@@ -220,13 +220,17 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                     }
 
                 } else if (activity.ckPayRongbao.isChecked()) {
-                    // Only parse failures are rejected here. The amount is truncated to whole
+                    // Parse failures and amounts below one unit are rejected here. The amount is truncated to whole
                     // units, so 12.9 is sent as 12.
                     activity.amountStr = activity.editWithMoney.getText().toString();
                     try {
                         activity.amount = Float.parseFloat(activity.amountStr);
                     } catch (NumberFormatException e) {
                         ToastUtils.showShortToast(activity.mContext, "请输入正确的充值金额");
+                        return;
+                    }
+                    if ((int) activity.amount <= 0) {
+                        ToastUtils.showShortToast(activity.mContext, "请输入充值金额");
                         return;
                     }
                     // The popup is kept so that onRongBaoPaySuccess can dismiss it.
@@ -241,6 +245,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                         activity.amount = Float.parseFloat(activity.amountStr);
                     } catch (NumberFormatException e) {
                         ToastUtils.showShortToast(activity.mContext, "请输入正确的充值金额");
+                        return;
+                    }
+                    if ((int) activity.amount <= 0) {
+                        ToastUtils.showShortToast(activity.mContext, "请输入充值金额");
                         return;
                     }
                     activity.mPresenter.goAliPay((int) activity.amount, HshAppLike.userId);
@@ -344,6 +352,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void onErrorCode(BaseModel model) {
+        if (basePopupView != null) {
+            basePopupView.dismiss();
+        }
         if (model != null) {
             showError(model.getMsg());
         }
