@@ -233,7 +233,7 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
                     ToastUtils.showLongToast(activity, "请选择需要发布的图片");
                     return;
                 }
-                if (TextUtils.isEmpty(activity.editTextCount.getText())) {
+                if (TextUtils.isEmpty(activity.etCommentTitle.getText())) {
                     ToastUtils.showLongToast(activity, "请输入帖子的标题");
                     return;
                 }
@@ -248,6 +248,7 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
                         .show();
                 // Requests one token per image. Each reply reaches onQiNiuImageToken, which
                 // uploads that image's compressed file.
+                activity.attachmentsListBeanList.clear();
                 for (LocalMedia localMedia : activity.mediaList) {
                     activity.mPresenter.getQiNiuToken("2", localMedia.getCompressPath());
                 }
@@ -258,7 +259,7 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
                     ToastUtils.showLongToast(activity, "请选择需要发布的图片");
                     return;
                 }
-                if (TextUtils.isEmpty(activity.editTextCount.getText().toString())) {
+                if (TextUtils.isEmpty(activity.etCommentTitle.getText())) {
                     ToastUtils.showLongToast(activity, "请输入帖子的标题");
                     return;
                 }
@@ -271,6 +272,7 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
                         .dismissOnTouchOutside(false)
                         .asLoading("正在发布中...")
                         .show();
+                activity.attachmentsListBeanList.clear();
                 for (LocalMedia localMedia : activity.mediaList) {
                     activity.mPresenter.getQiNiuToken("2", localMedia.getCompressPath());
                 }
@@ -379,10 +381,11 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
     @Override
     public void onGetActiveSectionGoodsSuccess(BaseModel<ActiveSectionGoodsPageBean> o, String categoryId, int page) {
         ActiveSectionGoodsPageBean bean = o.getData();
-        if (bean != null) {
-            // Each reply replaces the whole goods list, so the reply that arrives last is the one
+        if (bean != null && bean.getResult() != null) {
+            // Each reply adds its goods to the list, so goods from every child section are
             // shown.
-            goodsAdapter.setData(bean.getResult());
+            mData.addAll(bean.getResult());
+            goodsAdapter.setData(new ArrayList<>(mData));
             goodsAdapter.notifyDataSetChanged();
         }
     }
@@ -499,6 +502,12 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
             @Override
             public void onUploadVideoFailed(int errorCode, String errorInfo) {
                 System.out.println("上传错误码----" + errorCode + "          错误信息------" + errorInfo);
+                runOnUiThread(() -> {
+                    if (basePopupView != null) {
+                        basePopupView.dismiss();
+                    }
+                    ToastUtils.showLongToast(RecordingWordActivity.this, "上传失败：" + errorInfo);
+                });
             }
         });
     }
