@@ -153,7 +153,13 @@ public class RecycleViewPlayerActivity extends BaseActivity<ViewPlayerPresenter>
 
     @Override
     public void onCommentListListener() {
-        // Asks for page `page`, 10 comments each, for the topic at the adapter's current position.
+        // Starts again at page 1 with an empty list, 10 comments each, for the topic at the
+        // adapter's current position.
+        page = 1;
+        listBottomPopup.getRefreshLayout().setNoMoreData(false);
+        commentListAdapter = new CommentListAdapter();
+        commentListAdapter.setOnCommentListListener(this);
+        listBottomPopup.getRvComments().setAdapter(commentListAdapter);
         TopicListBean itemList = viewPlayerAdapter.getDataList().get(viewPlayerAdapter.getmItemPosition());
         mPresenter.queryCommentList(itemList.getId(),page,10);
     }
@@ -190,7 +196,7 @@ public class RecycleViewPlayerActivity extends BaseActivity<ViewPlayerPresenter>
         }else{
             listBottomPopup.getRefreshLayout().finishLoadMore();
             CommentListBean commentListBean = commentListBaseModel.getData();
-            listBottomPopup.getTvCommentsCount().setText("共"+commentListBean.getPageCount()*commentListBean.getTotalCount()+"条评价");
+            listBottomPopup.getTvCommentsCount().setText("共"+commentListBean.getTotalCount()+"条评价");
             // Results are appended to the earlier pages, not swapped in.
             commentListAdapter.addData(commentListBean.getResult());
             commentListAdapter.notifyDataSetChanged();
