@@ -40,9 +40,9 @@ public class SellOrderSucceedActivity extends BaseActivity {
 
     private static JoinPoint.StaticPart clickStaticPart;
     /**
-     * Static, so every instance shares the last value read in initData.
+     * Per instance, holding the value read in initData.
      */
-    private static int mActivityType;
+    private int mActivityType;
     private String orderNo;
     private Intent intent;
 
@@ -105,7 +105,7 @@ public class SellOrderSucceedActivity extends BaseActivity {
                 break;
             case R.id.display_order_no:
                 //查看订单
-                HshUtils.goToOrderDetail(activity, ActivityType.getTypeByPayType(mActivityType),activity.orderNo,false,mActivityType);
+                HshUtils.goToOrderDetail(activity, ActivityType.getTypeByPayType(activity.mActivityType),activity.orderNo,false,activity.mActivityType);
                 break;
         }
     }
