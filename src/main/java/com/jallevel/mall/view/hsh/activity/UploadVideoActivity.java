@@ -121,6 +121,11 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                 // The time is in microseconds, so this asks for the key frame at or just before
                 // the 1 second mark.
                 Bitmap bitmap = metadataRetriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+                try {
+                    metadataRetriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 rvRecordingAdd.setImageBitmap(bitmap);
                 // The scaled frame is saved first, and that file is then compressed to PNG in the
                 // video storage directory.
@@ -356,14 +361,12 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                     //继续上传视频
                     mPresenter.getQiNiuToken("1", mediaList.get(0).getPath());
                     System.out.println("进了图片-------" + imagePath.toString());
-                    // The local compressed cover is removed once it is on the server.
-                    Utils.deleteFile(coverPath);
                 } else if (type == 1) {
                     FilePathBean videoPath = new Gson().fromJson(jsonObject.toString(), FilePathBean.class);
                     System.out.println("进了视频-------" + videoPath.toString());
                     List<PostedBean.AttachmentsListBean> list = new ArrayList<>();
                     PostedBean.AttachmentsListBean bean = new PostedBean.AttachmentsListBean();
-                    bean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getHash());
+                    bean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getKey());
                     list.add(bean);
                     postedBean.setAttachmentsList(list);
                     postedBean.setContent(etVideoTitle.getText().toString());
@@ -387,6 +390,11 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
             @Override
             public void onUploadVideoFailed(int code, String msg) {
                 System.out.println("上传错误码----" + code + "          错误信息------" + msg);
+                runOnUiThread(() -> {
+                    if (basePopupView != null)
+                        basePopupView.dismiss();
+                    ToastUtils.showLongToast(UploadVideoActivity.this, "上传失败");
+                });
             }
         });
     }
@@ -469,6 +477,8 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
             } else {
                 ToastUtils.showLongToast(this, "发布成功");
             }
+            // The local compressed cover is removed once the post is accepted.
+            Utils.deleteFile(coverPath);
             finish();
         }
 
