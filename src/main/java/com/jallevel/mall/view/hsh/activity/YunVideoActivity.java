@@ -175,6 +175,11 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
                 // The time is in microseconds, so 1 * 1000000 is 1 s. OPTION_PREVIOUS_SYNC takes
                 // the nearest sync frame at or before that time.
                 Bitmap bitmap = media.getFrameAtTime(1 * 1000000, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 rvRecordingAdd.setImageBitmap(bitmap);
                 // The scaled frame goes to a temporary file first. It is then recompressed as PNG
                 // into Config.VIDEO_STORAGE_DIR under a timestamped name, and that file becomes
@@ -307,25 +312,27 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
         mShortVideoUploader.setUploadResultListener(new PLUploadResultListener() {
             @Override
             public void onUploadVideoSuccess(JSONObject jsonObject) {
-                // Type 2 is the cover step. It records the cover URL, deletes the local compressed
-                // cover, and starts the video step with the same listener logic under type 1.
+                // Type 2 is the cover step. It records the cover URL and starts the video step
+                // with the same listener logic under type 1.
                 if (type == 2) {
                     FilePathBean imagePath = new Gson().fromJson(jsonObject.toString(), FilePathBean.class);
                     postedBean.setCover(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + imagePath.getKey());
                     System.out.println("进了图片-------" + imagePath.toString());
-                    Utils.deleteFile(coverPath);
                     mPresenter.getQiNiuToken("1", videoPath);
                 } else if (type == 1) {
                     FilePathBean videoPath = new Gson().fromJson(jsonObject.toString(), FilePathBean.class);
                     System.out.println("进了视频-------" + videoPath.toString());
                     List<PostedBean.AttachmentsListBean> attachmentsListBeanList = new ArrayList<>();
                     PostedBean.AttachmentsListBean attachmentsListBean = new PostedBean.AttachmentsListBean();
-                    attachmentsListBean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getHash());
+                    attachmentsListBean.setUrl(qiNiuTokenBenaBaseModel.getData().getDomain() + "/" + videoPath.getKey());
                     attachmentsListBeanList.add(attachmentsListBean);
                     postedBean.setAttachmentsList(attachmentsListBeanList);
                     postedBean.setContent(etVideoTitle.getText().toString());
                     postedBean.setSubject(etVideoTitle.getText().toString());
-                    postedBean.setGoodsId(goodsAdapter.getData().get(goodsAdapter.getSingleSelectedPosition()).getGoodsId());
+                    int goodsPosition = goodsAdapter.getSingleSelectedPosition();
+                    if (goodsPosition >= 0) {
+                        postedBean.setGoodsId(goodsAdapter.getData().get(goodsPosition).getGoodsId());
+                    }
                     // This uses the same 12 that initData passes to getActiveSectionData and that
                     // the goods requests use, so the goods type matches the section the goods came
                     // from.
@@ -343,6 +350,12 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
             @Override
             public void onUploadVideoFailed(int code, String message) {
                 System.out.println("上传错误码----" + code + "          错误信息------" + message);
+                runOnUiThread(() -> {
+                    if (basePopupView != null) {
+                        basePopupView.dismiss();
+                    }
+                    ToastUtils.showLongToast(YunVideoActivity.this, "上传失败，请重试");
+                });
             }
         });
     }
@@ -425,6 +438,7 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
             }
         });
         if (postedSuccess.getData().booleanValue()) {
+            Utils.deleteFile(coverPath);
             if (isSaveTheDraft) {
                 ToastUtils.showLongToast(this, "保存草稿成功");
             } else {
