@@ -52,9 +52,9 @@ public class MoreGoodsAdapter extends BaseQuickAdapter<ActiveSectionGoodsBean, B
                 tvAddExcellentCouponNum.setTextColor(Color.parseColor("#EF4E2B"));
                 tvAddExcellentCouponNum.setText("需要优享券" + PriceUtil.dividePrice(item.getCouponValue()));
                 tvSalePrice.setText("¥" + PriceUtil.dividePrice(item.getSalePrice()));
-                // setFlags replaces the paint's whole flag set with strike-through alone rather
-                // than adding it. The sale price shows here as the crossed-out old price.
-                tvSalePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags. The sale price shows here
+                // as the crossed-out old price.
+                tvSalePrice.getPaint().setFlags(tvSalePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             // Types 9 and 32 only hide the rebate. The price and coupon views keep their layout
             // state, and no price text is set.
