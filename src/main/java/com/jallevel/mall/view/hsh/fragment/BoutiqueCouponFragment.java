@@ -1,6 +1,7 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,6 +53,9 @@ public class BoutiqueCouponFragment extends BaseFragment<BoutiqueCouponPresenter
     public static BoutiqueCouponFragment getInstance(int type) {
         BoutiqueCouponFragment couponFragment = new BoutiqueCouponFragment();
         couponFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        couponFragment.setArguments(args);
         return couponFragment;
     }
 
@@ -76,6 +80,7 @@ public class BoutiqueCouponFragment extends BaseFragment<BoutiqueCouponPresenter
         });
         smlContent.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            smlContent.setEnableLoadMore(true);
             getData();
         });
     }
@@ -84,6 +89,9 @@ public class BoutiqueCouponFragment extends BaseFragment<BoutiqueCouponPresenter
     protected void loadLazyData() {
         // The list and adapter are created here. getData and the success callback both depend on
         // couponBeanList, so the first request must come after this setup.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         rvCoupon.setLayoutManager(new LinearLayoutManager(mContext));
         couponBeanList = new ArrayList<>();
         couponAdapter = new BoutiqueCouponAdapter(mContext, R.layout.boutique_coupon_item, couponBeanList);
@@ -138,6 +146,7 @@ public class BoutiqueCouponFragment extends BaseFragment<BoutiqueCouponPresenter
             if (model.getData().result == null || model.getData().result.size() == 0) {
                 multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             } else {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                 couponBeanList.addAll(model.getData().result);
             }
         } else if (model.getData().result != null) {
