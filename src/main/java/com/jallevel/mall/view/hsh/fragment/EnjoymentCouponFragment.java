@@ -1,6 +1,7 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,9 @@ public class EnjoymentCouponFragment extends BaseFragment<CouponPresenter> imple
     public static EnjoymentCouponFragment getInstance(int type) {
         EnjoymentCouponFragment couponFragment = new EnjoymentCouponFragment();
         couponFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        couponFragment.setArguments(args);
         return couponFragment;
     }
 
@@ -74,6 +78,9 @@ public class EnjoymentCouponFragment extends BaseFragment<CouponPresenter> imple
 
     @Override
     protected void loadLazyData() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         rvCoupon.setLayoutManager(new LinearLayoutManager(mContext));
         couponBeanList = new ArrayList<>();
         couponAdapter = new EnjoymentCouponAdapter(mContext, R.layout.item_enjoyment_coupon, couponBeanList);
@@ -116,6 +123,8 @@ public class EnjoymentCouponFragment extends BaseFragment<CouponPresenter> imple
         // A short page is the last one.
         if (model.getData().result == null || model.getData().result.size() < limit) {
             smlContent.setEnableLoadMore(false);
+        } else {
+            smlContent.setEnableLoadMore(true);
         }
         // Page 1 replaces the list and shows the empty state when nothing comes back; later pages
         // append.
