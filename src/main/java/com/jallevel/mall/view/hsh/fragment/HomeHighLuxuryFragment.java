@@ -174,6 +174,7 @@ public class HomeHighLuxuryFragment extends BaseFragment<ActivityCategoryPresent
             mData.add(categoryBean);
             mPresenter.getActiveSectionGoods(listBean.getId(), 11, HshAppLike.userId, 1, 20);
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -220,7 +221,7 @@ public class HomeHighLuxuryFragment extends BaseFragment<ActivityCategoryPresent
     public void onGetHomeBannerSuc(BaseModel<List<BannerBean>> model, int position) {
         // A null model still clears the list, so an empty banner list is posted.
         listBanner.clear();
-        if (model != null) {
+        if (model != null && model.getData() != null) {
             listBanner.addAll(model.getData());
         }
 
