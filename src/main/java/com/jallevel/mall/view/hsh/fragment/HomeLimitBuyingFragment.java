@@ -148,8 +148,11 @@ public class HomeLimitBuyingFragment extends BaseFragment<ActivityCategoryPresen
         // Assumes a non-null payload.
         ActiveSectionBean activiDate = model.getData();
         mData.clear();
-        // Only the first section's children become categories. An empty section list makes get(0)
-        // throw.
+        if (activiDate.getSectionList().isEmpty()) {
+            mAdapter.notifyDataSetChanged();
+            return;
+        }
+        // Only the first section's children become categories.
         for (ActiveSectionBean.SectionListBean.ChildSectionListBeanX listBean : activiDate.getSectionList().get(0).getChildSectionList()) {
             CategoryBean categoryBean = new CategoryBean();
             categoryBean.setId(listBean.getId());
@@ -159,6 +162,7 @@ public class HomeLimitBuyingFragment extends BaseFragment<ActivityCategoryPresen
             // order.
             mPresenter.getActiveSectionGoods(listBean.getId(), 12, HshAppLike.userId, 1, 20);
         }
+        mAdapter.notifyDataSetChanged();
     }
 
 
