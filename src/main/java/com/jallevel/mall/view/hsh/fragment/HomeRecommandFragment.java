@@ -170,11 +170,11 @@ public class HomeRecommandFragment extends BaseFragment<HomePresenter> implement
             @Override
             protected void convert(@NonNull BaseViewHolder helper, HomeBean.HomePageSeckillActivityModelBean.HomeSeckillCommodityModelsBean item) {
                 GlideUtil.show(getActivity(), item.getGoodsImageUrl(), (ImageView) helper.getView(R.id.iv_goods));
-                // The struck-through price here is the deduction coupon amount, while the coupon
-                // label shows the sale price.
-                helper.setText(R.id.tv_origin_price, "¥" + PriceUtil.dividePrice(item.getDeductionCouponAmount()));
+                // The struck-through price here is the sale price, while the coupon label shows
+                // the deduction coupon amount.
+                helper.setText(R.id.tv_origin_price, "¥" + PriceUtil.dividePrice(item.getSalePrice()));
                 ((TextView) helper.getView(R.id.tv_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                helper.setText(R.id.tv_coupon, "优享券" + PriceUtil.dividePrice(item.getSalePrice()));
+                helper.setText(R.id.tv_coupon, "优享券" + PriceUtil.dividePrice(item.getDeductionCouponAmount()));
                 helper.setText(R.id.tv_price, PriceUtil.dividePrice(Integer.valueOf(item.getCommodityPrice()).intValue()));
 
             }
