@@ -159,11 +159,12 @@ public class HomeSecondKillFragment extends BaseFragment<ActivityCategoryPresent
             bean1.setId(sectionListBean.getId());
             bean1.setCategoryName(sectionListBean.getCategoryName());
             mData.add(bean1);
-            // The adapter is not notified here; rows are redrawn only when a goods response
+            // Rows are redrawn once the list is rebuilt, and again when each goods response
             // arrives.
             mPresenter.getActiveSectionGoods(sectionListBean.getId(), 2, HshAppLike.userId, 1, 20);
 
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
