@@ -323,11 +323,14 @@ public class KukaApplySubFragment extends BaseFragment<KukaApplyPresenter> imple
 
     // Body of allChooseOnclick, run by SingleClickAspect through KukaApplySubFragment$AjcClosure3
     static final void allChooseOnclickBody(KukaApplySubFragment fragment, JoinPoint point) {
+        if (fragment.mFilterType != 1) {
+            return;
+        }
         for (KukaApplyRecordBean.KukaApplyRecordItemBean kukaBuyRecordItemBean : fragment.mDataList) {
             kukaBuyRecordItemBean.setChecked(true);
         }
         fragment.mKukaApplyBuyRecordAdapter.notifyDataSetChanged();
-        fragment.btnAgree.setEnabled(true);
+        fragment.enableAgreeButton();
     }
 
     @OnClick(R.id.tv_all_choose)
