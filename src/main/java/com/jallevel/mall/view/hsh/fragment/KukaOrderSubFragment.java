@@ -315,11 +315,14 @@ public class KukaOrderSubFragment extends BaseFragment<KukaOrderPresenter> imple
 
     // Body of allChooseOnclick, run by SingleClickAspect through KukaOrderSubFragment$AjcClosure3
     static final void allChooseOnclickBody(KukaOrderSubFragment fragment, JoinPoint point) {
+        if (fragment.mFilterType != 1) {
+            return;
+        }
         for (KukaBuyRecordBean.KukaBuyRecordItemBean kukaBuyRecordItemBean : fragment.mDataList) {
             kukaBuyRecordItemBean.setChecked(true);
         }
         fragment.mKukaOrderRecordAdapter.notifyDataSetChanged();
-        fragment.btnAgree.setEnabled(true);
+        fragment.enableAgreeButton();
     }
 
     @OnClick(R.id.tv_all_choose)
