@@ -1,6 +1,7 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +49,8 @@ public class MyFansSubFragment extends BaseFragment<MyFansPresenter> implements 
     private int limit = 20;
 
     /**
-     * Must be set through getInstance before initData. If it is null, getData() requests nothing
-     * and the loading state stays shown.
+     * Set by getInstance and kept in the arguments; initData reads it back when the fragment is
+     * recreated.
      */
     private FansType mFansType;
 
@@ -68,6 +69,9 @@ public class MyFansSubFragment extends BaseFragment<MyFansPresenter> implements 
     public static MyFansSubFragment getInstance(FansType fansType) {
         MyFansSubFragment fansSubFragment = new MyFansSubFragment();
         fansSubFragment.setmFansType(fansType);
+        Bundle args = new Bundle();
+        args.putSerializable("fansType", fansType);
+        fansSubFragment.setArguments(args);
         return fansSubFragment;
     }
 
@@ -146,6 +150,9 @@ public class MyFansSubFragment extends BaseFragment<MyFansPresenter> implements 
         // Callbacks mutate this list and only call notifyDataSetChanged(). It must therefore exist
         // before getData() and be the list handed to the adapter.
         data = new ArrayList<>();
+        if (mFansType == null && getArguments() != null) {
+            mFansType = (FansType) getArguments().getSerializable("fansType");
+        }
         // 3: loading
         stateView.setViewState(3);
         // The adapter is created after the request, so the response must arrive asynchronously.
@@ -161,6 +168,7 @@ public class MyFansSubFragment extends BaseFragment<MyFansPresenter> implements 
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1, which makes the callback clear the list.
             page = 1;
+            refreshLayout.setEnableLoadMore(true);
             getData();
         });
     }
