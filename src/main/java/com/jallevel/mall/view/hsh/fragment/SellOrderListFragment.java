@@ -2,6 +2,7 @@ package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,6 +108,8 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
             // A refresh restarts at page 1, so the success callback clears the list before adding
             // rows.
             page = 1;
+            isHasMore = true;
+            refreshLayout.setEnableLoadMore(true);
             mPresenter.getSellOrderList(account, page, limit, orderType);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -145,6 +148,8 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
         // The empty state is shown only when the first page itself has no rows.
         if (page == 1 && listBaseModel.getData().result.size() == 0) {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+        } else {
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -152,6 +157,7 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
      * Binds one SellOrderBean to a row. Amounts are formatted through PriceUtil.dividePrice.
      */
     class SellOrderListAdapter extends CommonAdapter<SellOrderBean> {
+        private ColorStateList defaultTypeColor;
 
         public SellOrderListAdapter(Context context, int layoutId, List<SellOrderBean> datas) {
             super(context, layoutId, datas);
@@ -176,7 +182,13 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
 
             // Codes 0 and 11 both show 待售中 with pop_sell visible, and only 11 sends the right
             // button to MyNewPromotionActivity. Codes 13 and 14 hide the right button. Codes not
-            // listed here change none of these views.
+            // listed here leave these views at their defaults.
+            btnRight.setOnClickListener(null);
+            btnRight.setVisibility(View.VISIBLE);
+            if (defaultTypeColor == null) {
+                defaultTypeColor = tvType.getTextColors();
+            }
+            tvType.setTextColor(defaultTypeColor);
             if (wantSellBean.getState() == 0){
                 tvType.setText("待售中");
                 popSell.setVisibility(View.VISIBLE);
