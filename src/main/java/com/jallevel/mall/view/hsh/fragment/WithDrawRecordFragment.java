@@ -22,6 +22,7 @@ import com.jallevel.mall.view.hsh.adapter.WithDrawRecordAdapter;
 import com.jallevel.mall.view.widget.pop.ConfirmToCancelPopup;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Paged withdrawal records for one type, with an optional time filter and an undo action per row.
@@ -76,8 +77,10 @@ public class WithDrawRecordFragment extends BaseFragment<WithDrawRecordPresenter
     public void setSearchTime(String searchTime) {
         page = 1;
         this.searchTime = searchTime;
-        if (null != mWithDrawRecordAdapter)
+        if (null != mWithDrawRecordAdapter) {
+            refreshLayout.setEnableLoadMore(true);
             mPresenter.getWithDrawMXList(HshAppLike.userId, type, searchTime, page, limit);
+        }
     }
 
     @Override
@@ -155,6 +158,10 @@ public class WithDrawRecordFragment extends BaseFragment<WithDrawRecordPresenter
 
     @Override
     public void onErrorCode(BaseModel model) {
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1)
+            page = page - 1;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastUtils.showLong(model.getMsg());
     }
 }
