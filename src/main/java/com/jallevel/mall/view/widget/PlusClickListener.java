@@ -38,7 +38,7 @@ class  PlusClickListener implements View.OnClickListener {
 
     /**
      * Checks run in order: empty text, then no SKU, then the fixed cap of 3, then stock, then
-     * limit. Only the path below stock with limit 0 or n <= limit raises the value by one. For
+     * limit. Only the path below stock with limit 0 or n < limit raises the value by one. For
      * example, with stock 10 and limit 0, "2" becomes "3".
      */
     static final void increaseQuantity(PlusClickListener listener, View v, JoinPoint point) {
@@ -57,17 +57,17 @@ class  PlusClickListener implements View.OnClickListener {
             return;
         }
         if (n < dialog.stock) {
-            if (dialog.limit==0||n<=dialog.limit){
+            if (dialog.limit==0||n<dialog.limit){
                 String max = String.valueOf(n + 1);
                 dialog.etSkuQuantityInput.setText(max);
                 dialog.etSkuQuantityInput.setSelection(max.length());
                 dialog.updateQuantityOperator(n + 1);
             }else {
-                if (n>dialog.limit){ ToastUtils.showShort("当前商品限购哦");}
+                if (n>=dialog.limit){ ToastUtils.showShort("当前商品限购哦");}
             }
 
         } else {
-            if (n>dialog.stock){
+            if (n>dialog.stock||dialog.limit==0){
                 ToastUtils.showShort("库存不够啦");
             }else {
                 if (n>dialog.limit){ ToastUtils.showShort("当前商品限购哦");}
