@@ -308,7 +308,9 @@ public class SecondKillProductSkuDialog extends Dialog {
                 selectedSku = null;
                 // Unselecting falls back to product-level image, sale price and total stock, and
                 // disables submit until a full SKU is chosen again.
-                GlideUtil.show(context,product.getActivityCommodityVo().getImageList().get(0).getUrl(),iv_sku_logo);
+                if (product.getActivityCommodityVo().getImageList()!=null&&product.getActivityCommodityVo().getImageList().size()>0){
+                    GlideUtil.show(context,product.getActivityCommodityVo().getImageList().get(0).getUrl(),iv_sku_logo);
+                }
                 tv_goods_price.setText(""+ PriceUtil.dividePrice(product.getActivityCommodityVo().getSalePrice()));
                 tvSkuQuantity.setText("库存"+product.getActivityCommodityVo().getStock());
                 String firstUnselectedAttributeName = scrollSkuList.getFirstUnelectedAttributeName();
@@ -333,7 +335,9 @@ public class SecondKillProductSkuDialog extends Dialog {
             public void onSkuSelected(GoodsSkuListBean2 sku) {
                 Log.e(TAG, "onSkuSelected: ");
                 selectedSku = sku;
-                GlideUtil.show(context,product.getActivityCommodityVo().getImageList().get(0).getUrl(),iv_sku_logo);
+                if (product.getActivityCommodityVo().getImageList()!=null&&product.getActivityCommodityVo().getImageList().size()>0){
+                    GlideUtil.show(context,product.getActivityCommodityVo().getImageList().get(0).getUrl(),iv_sku_logo);
+                }
                 List<SkuAttribute> specMap = selectedSku.getSpecMap();
                 StringBuilder stringBuilder = new StringBuilder();
                 // Each spec value is followed by a comma, for example "Red,XL,". The same format
