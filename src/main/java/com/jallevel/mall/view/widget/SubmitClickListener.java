@@ -108,7 +108,7 @@ class  SubmitClickListener implements View.OnClickListener {
             closure.unlink();
         } catch (Throwable e) {
             closure.unlink();
-            throw null;
+            throw rethrow(e);
         }
     }
 
