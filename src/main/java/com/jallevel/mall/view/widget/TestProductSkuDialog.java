@@ -216,8 +216,10 @@ public class TestProductSkuDialog extends Dialog {
                 // Clearing the selection makes updateQuantityOperator disable all quantity
                 // controls below.
                 selectedSku = null;
-                // This needs the product image list to have at least one entry.
-                GlideUtil.show(context, product.getActivityCommodityVo().getImageList().get(0).getUrl(), iv_sku_logo);
+                // The image is shown only when the product image list has at least one entry.
+                if (product.getActivityCommodityVo().getImageList() !=null&&product.getActivityCommodityVo().getImageList().size()>0){
+                    GlideUtil.show(context, product.getActivityCommodityVo().getImageList().get(0).getUrl(), iv_sku_logo);
+                }
                 // With no complete SKU chosen, the product-level sale price and stock are shown
                 // instead.
                 tv_goods_price.setText("" + PriceUtil.dividePrice(product.getActivityCommodityVo().getSalePrice()));
@@ -253,7 +255,9 @@ public class TestProductSkuDialog extends Dialog {
                 Log.e(TAG, "onSkuSelected: ");
                 // Kept for submit, which passes it to the callback.
                 selectedSku = sku;
-                GlideUtil.show(context, product.getActivityCommodityVo().getImageList().get(0).getUrl(), iv_sku_logo);
+                if (product.getActivityCommodityVo().getImageList() !=null&&product.getActivityCommodityVo().getImageList().size()>0){
+                    GlideUtil.show(context, product.getActivityCommodityVo().getImageList().get(0).getUrl(), iv_sku_logo);
+                }
                 List<SkuAttribute> attributeList = selectedSku.getSpecMap();
                 StringBuilder stringBuilder = new StringBuilder();
                 // Each spec value is followed by a comma, e.g. "Red,L,". The appended "" adds
