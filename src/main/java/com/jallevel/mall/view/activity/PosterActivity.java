@@ -128,7 +128,7 @@ public class PosterActivity extends BaseActivity {
         tvPosterPrice.setText(PriceUtil.dividePrice(getIntent().getIntExtra(GOODS_PRICE, 0)));
         tvPosterLinePrice.setText(String.format(getResources().getString(R.string.str_original_price),
                 PriceUtil.dividePrice(getIntent().getIntExtra(GOODS_LINE_PRICE, 0))));
-        tvPosterLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPosterLinePrice.getPaint().setFlags(tvPosterLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPosterCode.setText(inviteCode);
 
         // The goods page on the web, opened with the sharer's invite code (as the promotion QR code).

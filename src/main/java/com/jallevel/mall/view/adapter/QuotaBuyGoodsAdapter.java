@@ -111,9 +111,8 @@ public class QuotaBuyGoodsAdapter extends RvAdapter<ActiveSectionGoodsBean>
             // currency string prefix and a strike-through.
             tv_price.setText(String.valueOf(PriceUtil.dividePrice(data.getSalePrice())));
             tv_line_price.setText(mContext.getResources().getString(R.string.money)+ PriceUtil.dividePrice(data.getMarketPrice()));
-            // setFlags replaces all paint flags with strike-through alone, rather than adding to
-            // them.
-            tv_line_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags.
+            tv_line_price.getPaint().setFlags(tv_line_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_coupom.setText("赠券"+PriceUtil.dividePrice(data.getCouponValue()));
         }
     }

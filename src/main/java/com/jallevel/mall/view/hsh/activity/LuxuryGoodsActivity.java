@@ -383,7 +383,7 @@ public class LuxuryGoodsActivity extends BaseActivity<LuxuryGoodsDetailPresenter
             tvLinePrice.setText(String.format(getResources().getString(R.string.str_original_price),
                     String.valueOf(PriceUtil.dividePrice(data.getActivityCommodityVo().getSalePrice()))));
             // The original price is shown struck through.
-            tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvLinePrice.getPaint().setFlags(tvLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (TextUtils.isEmpty(data.getActivityCommodityVo().getMerchantName()))  {
                 // Fallback text when the merchant name is null or empty.
                 tvMerchantName.setText("示例店铺");

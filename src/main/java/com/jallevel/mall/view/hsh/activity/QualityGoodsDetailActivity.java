@@ -379,7 +379,7 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
             tvGoodsName.setText(bean.getActivityCommodityVo().getCommodityName());
             tvPrice.setText(PriceUtil.dividePrice(bean.getActivityCommodityVo().getSalePrice()) + "");
             tvLinePrice.setText(String.format(getResources().getString(R.string.str_original_price), PriceUtil.dividePrice(bean.getActivityCommodityVo().getMarketPrice()) + ""));
-            tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvLinePrice.getPaint().setFlags(tvLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (TextUtils.isEmpty(bean.getActivityCommodityVo().getMerchantName())) {
                 // Fallback text for when the merchant name is null or empty.
                 tvMerchantName.setText("示例店铺");

@@ -378,7 +378,7 @@ public class QuotaGoodsDetailActivity extends BaseActivity<QuotaGoodsDetailPrese
         tvGoodsName.setText(goodsDetailBean.getActivityCommodityVo().getCommodityName());
         tvPrice.setText(PriceUtil.dividePrice(goodsDetailBean.getActivityCommodityVo().getSalePrice()));
         tvLinePrice.setText(String.format(getResources().getString(R.string.str_original_price), PriceUtil.dividePrice(goodsDetailBean.getActivityCommodityVo().getMarketPrice())));
-        tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvLinePrice.getPaint().setFlags(tvLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (TextUtils.isEmpty(goodsDetailBean.getActivityCommodityVo().getMerchantName())) {
             tvMerchantName.setText("示例店铺");
         } else {

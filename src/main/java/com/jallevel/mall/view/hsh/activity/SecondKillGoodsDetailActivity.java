@@ -392,10 +392,10 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
             tvGoodsName.setText(goodsDetailBean.getActivityCommodityVo().getCommodityName());
             tvPrice.setText(String.valueOf(PriceUtil.dividePrice(goodsDetailBean.getActivityCommodityVo().getCommodityPrice())));
             tvNeedCouponNum.setText(String.format(getResources().getString(R.string.str_on_sale), String.valueOf(PriceUtil.dividePrice(goodsDetailBean.getActivityCommodityVo().getSalePrice()))));
-            // The line price and the "on sale" text both show salePrice. setFlags replaces every
-            // existing paint flag with strike-through only.
+            // The line price and the "on sale" text both show salePrice. Strike-through is added to
+            // the existing paint flags.
             tvLinePrice.setText(String.format(getResources().getString(R.string.str_original_price), String.valueOf(PriceUtil.dividePrice(goodsDetailBean.getActivityCommodityVo().getSalePrice()))));
-            tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tvLinePrice.getPaint().setFlags(tvLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             if (TextUtils.isEmpty(goodsDetailBean.getActivityCommodityVo().getMerchantName())) {
                 // A placeholder name is shown when the merchant name is null or empty.
                 tvMerchantName.setText("示例店铺");

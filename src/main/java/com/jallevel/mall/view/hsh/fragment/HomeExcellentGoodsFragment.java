@@ -1,7 +1,6 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,7 +114,7 @@ public class HomeExcellentGoodsFragment extends BaseFragment<ActivityCategoryPre
                         helper.setText(R.id.tv_price,"¥"+PriceUtil.dividePrice(item.getSalePrice()));
                         helper.setText(R.id.tv_add_coupon_num,"需精品券"+item.getCouponValue()/100);
                         helper.setText(R.id.tv_old_price,"¥"+PriceUtil.dividePrice(item.getSalePrice()));
-                        ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setStrikeThruText(true);
                         helper.setText(R.id.tv_rebate, PriceUtil.computeRebate(item.getCommodityPrice(),item.getSalePrice())+"折");
 
                     }

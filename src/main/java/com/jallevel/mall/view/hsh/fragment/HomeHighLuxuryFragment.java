@@ -116,7 +116,7 @@ public class HomeHighLuxuryFragment extends BaseFragment<ActivityCategoryPresent
                         // The sale price is shown struck through as the original price, next to
                         // the current price.
                         tvInventory.setText(String.format(getResources().getString(R.string.str_original_price), String.valueOf(PriceUtil.dividePrice(goodsBean.getSalePrice()))));
-                        tvInventory.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tvInventory.getPaint().setFlags(tvInventory.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 };
                 subAdapter.setOnItemClickListener((adapter, view, position) -> {

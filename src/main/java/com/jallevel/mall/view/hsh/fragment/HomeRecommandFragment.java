@@ -1,7 +1,6 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -173,7 +172,7 @@ public class HomeRecommandFragment extends BaseFragment<HomePresenter> implement
                 // The struck-through price here is the sale price, while the coupon label shows
                 // the deduction coupon amount.
                 helper.setText(R.id.tv_origin_price, "¥" + PriceUtil.dividePrice(item.getSalePrice()));
-                ((TextView) helper.getView(R.id.tv_origin_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.tv_origin_price)).getPaint().setStrikeThruText(true);
                 helper.setText(R.id.tv_coupon, "优享券" + PriceUtil.dividePrice(item.getDeductionCouponAmount()));
                 helper.setText(R.id.tv_price, PriceUtil.dividePrice(Integer.valueOf(item.getCommodityPrice()).intValue()));
 
@@ -204,7 +203,7 @@ public class HomeRecommandFragment extends BaseFragment<HomePresenter> implement
                     helper.setText(R.id.tv_price, PriceUtil.dividePrice(item.getSalePrice()));
                 }
                 helper.setText(R.id.tv_old_price, "¥" + PriceUtil.dividePrice(item.getSalePrice()));
-                ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setStrikeThruText(true);
                 helper.setText(R.id.tv_goods_name, item.getCommodityName());
                 helper.setText(R.id.tv_coupon, "需优享券" + PriceUtil.dividePrice(item.getDeductionCouponAmount()));
             }

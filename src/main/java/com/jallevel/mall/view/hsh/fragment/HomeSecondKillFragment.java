@@ -1,7 +1,6 @@
 package com.jallevel.mall.view.hsh.fragment;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -105,7 +104,7 @@ public class HomeSecondKillFragment extends BaseFragment<ActivityCategoryPresent
                         // through PriceUtil.dividePrice.
                         helper.setText(R.id.tv_add_coupon_num, "需优享券" + (goodsBean.getCouponValue() / 100));
                         helper.setText(R.id.tv_old_price, "¥" + PriceUtil.dividePrice(goodsBean.getSalePrice()));
-                        ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        ((TextView) helper.getView(R.id.tv_old_price)).getPaint().setStrikeThruText(true);
                         helper.setText(R.id.tv_rebate, PriceUtil.computeRebate(goodsBean.getCommodityPrice(), goodsBean.getSalePrice()) + "折");
                     }
                 };
