@@ -497,22 +497,22 @@ public class LuxuryGoodsActivity extends BaseActivity<LuxuryGoodsDetailPresenter
         }
         bannerWorksDetail.setImages(images);
         }
-        // With no banner image the method stops here, so the detail list and official pictures are
-        // not bound either.
+        // With no banner image the banner is hidden; the detail list and official pictures are
+        // still bound.
         if (images.isEmpty()) {
             bannerWorksDetail.setVisibility(View.GONE);
-            return;
+        } else {
+            bannerWorksDetail.setVisibility(View.VISIBLE);
+            bannerWorksDetail.setImageLoader(new GlideImageLoader());
+            bannerWorksDetail.setImages(images);
+            bannerWorksDetail.setBannerAnimation(Transformer.Default);
+            bannerWorksDetail.isAutoPlay(true);
+            bannerWorksDetail.setIndicatorGravity(1);
+            // 3000 ms between banner pages.
+            bannerWorksDetail.setDelayTime(3000);
+            bannerWorksDetail.setOnBannerListener(position -> { });
+            bannerWorksDetail.start();
         }
-        bannerWorksDetail.setVisibility(View.VISIBLE);
-        bannerWorksDetail.setImageLoader(new GlideImageLoader());
-        bannerWorksDetail.setImages(images);
-        bannerWorksDetail.setBannerAnimation(Transformer.Default);
-        bannerWorksDetail.isAutoPlay(true);
-        bannerWorksDetail.setIndicatorGravity(1);
-        // 3000 ms between banner pages.
-        bannerWorksDetail.setDelayTime(3000);
-        bannerWorksDetail.setOnBannerListener(position -> { });
-        bannerWorksDetail.start();
         // The official pictures string is appended as the last detail image, after the type 2
         // ones.
         if (goodsDetailBean.getOfficialPictures() != null && !TextUtils.isEmpty(goodsDetailBean.getOfficialPictures())) {

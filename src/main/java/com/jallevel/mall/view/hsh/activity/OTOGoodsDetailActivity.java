@@ -489,8 +489,8 @@ public class OTOGoodsDetailActivity extends BaseActivity<OTOGoodsDetailPresenter
 
     /**
      * Images of type 1 go to the banner and type 2 to the detail list; other types are dropped.
-     * With no banner image the method returns early, so the detail list and the official picture
-     * are not shown either.
+     * With no banner image the banner is hidden; the detail list and the official picture are
+     * still shown.
      */
     private void initBanner(SecondKillGoodsDetailBean model) {
         if (model == null) {
@@ -513,20 +513,20 @@ public class OTOGoodsDetailActivity extends BaseActivity<OTOGoodsDetailPresenter
         // 无图片 隐藏
         if (imgs.isEmpty()) {
             bannerWorksDetail.setVisibility(View.GONE);
-            return;
-        }
-        bannerWorksDetail.setVisibility(View.VISIBLE);
-        bannerWorksDetail.setImageLoader(new GlideImageLoader());
-        bannerWorksDetail.setImages(imgs);
-        bannerWorksDetail.setBannerAnimation(Transformer.Default);
-        bannerWorksDetail.isAutoPlay(true);
-        bannerWorksDetail.setIndicatorGravity(1);
-        bannerWorksDetail.setDelayTime(3000);
-        bannerWorksDetail.setOnBannerListener(position -> {
+        } else {
+            bannerWorksDetail.setVisibility(View.VISIBLE);
+            bannerWorksDetail.setImageLoader(new GlideImageLoader());
+            bannerWorksDetail.setImages(imgs);
+            bannerWorksDetail.setBannerAnimation(Transformer.Default);
+            bannerWorksDetail.isAutoPlay(true);
+            bannerWorksDetail.setIndicatorGravity(1);
+            bannerWorksDetail.setDelayTime(3000);
+            bannerWorksDetail.setOnBannerListener(position -> {
 
-        });
-        //banner设置方法全部调用完毕时最后调用
-        bannerWorksDetail.start();
+            });
+            //banner设置方法全部调用完毕时最后调用
+            bannerWorksDetail.start();
+        }
         // The official picture is appended after the type-2 images, so it is always last in the
         // detail list.
         if (model.getOfficialPictures() != null && !TextUtils.isEmpty(model.getOfficialPictures())) {

@@ -337,8 +337,8 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
     }
 
     /**
-     * Expects getData(), getActivityCommodityVo(), getSkuList() and getBaseRuleVo() to be
-     * non-null. bindRule and the sku loop throw if they are null.
+     * Expects getData(), getActivityCommodityVo() and getBaseRuleVo() to be non-null; bindRule
+     * throws if they are null. Without a sku list the skus are not set up.
      */
     @Override
     public void onGoodsDetailSuccess(BaseModel<SecondKillGoodsDetailBean> model) {
@@ -349,6 +349,7 @@ public class QualityGoodsDetailActivity extends BaseActivity<SecondKillGoodsDeta
         bindGoodsData(goodsDetailBean);
         bindRule(model.getData());
         List<GoodsSkuListBean2> skuList = goodsDetailBean.getActivityCommodityVo().getSkuList();
+        if (skuList == null) return;
         // Gives each sku an attribute list. "型号" is always added, even when it is empty. "规格" is
         // added only when the spec text is non-empty, so each list has one or two entries.
         for (GoodsSkuListBean2 bean : skuList) {

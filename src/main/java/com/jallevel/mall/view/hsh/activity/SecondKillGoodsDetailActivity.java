@@ -362,6 +362,7 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
         bindGoodsData(goodsDetailBean);
         bindRule(model.getData());
         List<GoodsSkuListBean2> goodsSkuListBeans = goodsDetailBean.getActivityCommodityVo().getSkuList();
+        if (goodsSkuListBeans == null) return;
         // Each SKU gets a model attribute. It gets a spec attribute only when the spec is
         // non-empty, so a SKU has one or two attributes.
         for (GoodsSkuListBean2 g : goodsSkuListBeans
@@ -424,10 +425,14 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
         if (shareBean != null) {
             DialogShareGoods dialogShare = new DialogShareGoods(mContext, shareBean);
             dialogShare.setListener(() -> {
+                if (goodsDetailBean == null || goodsDetailBean.getActivityCommodityVo() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList() == null
+                        || goodsDetailBean.getActivityCommodityVo().getImageList().isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, PosterActivity.class);
                 intent.putExtra(PosterActivity.GOODS_NAME, goodsDetailBean.getActivityCommodityVo().getCommodityName());
-                // Assumes at least one image. An empty list throws here when the poster option is
-                // chosen. Both poster prices are salePrice.
+                // Both poster prices are salePrice.
                 intent.putExtra(PosterActivity.GOODS_IMG, goodsDetailBean.getActivityCommodityVo().getImageList().get(0).getUrl());
                 intent.putExtra(PosterActivity.GOODS_PRICE, goodsDetailBean.getActivityCommodityVo().getSalePrice());
                 intent.putExtra(PosterActivity.GOODS_ACTIVITY_TYPE, activityType);
@@ -515,8 +520,8 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
             bannerWorksDetail.setImages(imgs);
         }
 
-        // With no banner images, the banner is hidden and the detail list and official picture are
-        // not bound either.
+        // With no banner images, the banner is hidden; the detail list and official picture are
+        // still bound.
         if (imgs.isEmpty()) {
             bannerWorksDetail.setVisibility(View.GONE);
         } else {
@@ -532,27 +537,27 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
 
             });
             bannerWorksDetail.start();
-            // The official picture is appended after the type 2 images.
-            if (model.getOfficialPictures() != null && !TextUtils.isEmpty(model.getOfficialPictures())) {
-                detailImgs.add(model.getOfficialPictures());
-            }
-            if (detailImgs.size() != 0) {
-                DetailImgAdapter detailImgAdapter = new DetailImgAdapter(mContext, R.layout.item_goods_detail_img, detailImgs);
-                detailImgAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        // The viewer gets the whole detail list, opened at the tapped index.
-                        GlideUtil.lookBigImage(mContext, detailImgs, position);
-                    }
+        }
+        // The official picture is appended after the type 2 images.
+        if (model.getOfficialPictures() != null && !TextUtils.isEmpty(model.getOfficialPictures())) {
+            detailImgs.add(model.getOfficialPictures());
+        }
+        if (detailImgs.size() != 0) {
+            DetailImgAdapter detailImgAdapter = new DetailImgAdapter(mContext, R.layout.item_goods_detail_img, detailImgs);
+            detailImgAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    // The viewer gets the whole detail list, opened at the tapped index.
+                    GlideUtil.lookBigImage(mContext, detailImgs, position);
+                }
 
-                    @Override
-                    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        return false;
-                    }
-                });
-                rvDetail.setLayoutManager(new LinearLayoutManager(mContext));
-                rvDetail.setAdapter(detailImgAdapter);
-            }
+                @Override
+                public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
+                    return false;
+                }
+            });
+            rvDetail.setLayoutManager(new LinearLayoutManager(mContext));
+            rvDetail.setAdapter(detailImgAdapter);
         }
 
     }
