@@ -480,8 +480,10 @@ public class RecordingWordActivity extends BaseActivity<UploadPresenter> impleme
                     postedBean.setAttachmentsList(attachmentsListBeanList);
                     postedBean.setContent(editTextCount.getText());
                     postedBean.setSubject(etCommentTitle.getText().toString());
-                    // Assumes a goods item is selected. The click checks never verify this.
-                    postedBean.setGoodsId(goodsAdapter.getData().get(goodsAdapter.getSingleSelectedPosition()).getGoodsId());
+                    int goodsPosition = goodsAdapter.getSingleSelectedPosition();
+                    if (goodsPosition >= 0) {
+                        postedBean.setGoodsId(goodsAdapter.getData().get(goodsPosition).getGoodsId());
+                    }
                     postedBean.setGoodsType(12);
                     postedBean.setMediaType(1);
                     postedBean.setTags(getTagsId(recordingTagAdapter));

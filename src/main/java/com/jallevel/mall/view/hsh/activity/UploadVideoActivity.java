@@ -371,8 +371,11 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
                     postedBean.setAttachmentsList(list);
                     postedBean.setContent(etVideoTitle.getText().toString());
                     postedBean.setSubject(etVideoTitle.getText().toString());
-                    // The goods id comes from the single selected position in the goods grid.
-                    postedBean.setGoodsId(goodsAdapter.getData().get(goodsAdapter.getSingleSelectedPosition()).getGoodsId());
+                    // The goods id comes from the single selected position in the goods grid, if any.
+                    int goodsPosition = goodsAdapter.getSingleSelectedPosition();
+                    if (goodsPosition >= 0) {
+                        postedBean.setGoodsId(goodsAdapter.getData().get(goodsPosition).getGoodsId());
+                    }
                     // The fixed 12 matches the section id passed to getActiveSectionData in
                     // initData.
                     postedBean.setGoodsType(12);
@@ -422,10 +425,11 @@ public class UploadVideoActivity extends BaseActivity<UploadPresenter> implement
     @Override
     public void onGetActiveSectionGoodsSuccess(BaseModel<ActiveSectionGoodsPageBean> o, String categoryId, int page) {
         ActiveSectionGoodsPageBean bean = o.getData();
-        if (bean != null) {
-            // Each response replaces the grid's data, so the last response to arrive is what the
-            // user sees.
-            goodsAdapter.setData(bean.getResult());
+        if (bean != null && bean.getResult() != null) {
+            // Each reply adds its goods to the list, so goods from every child section are
+            // shown.
+            mData.addAll(bean.getResult());
+            goodsAdapter.setData(new ArrayList<>(mData));
             goodsAdapter.notifyDataSetChanged();
         }
     }

@@ -371,8 +371,7 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
         ActiveSectionBean activeSectionBean = baseModel.getData();
         mData.clear();
         // Only the first section's children are queried, each for page 1 with 20 items. Every
-        // response replaces the goods list (see onGetActiveSectionGoodsSuccess), so the last
-        // response to arrive is the one shown.
+        // response adds to the goods list (see onGetActiveSectionGoodsSuccess).
         if (!activeSectionBean.getSectionList().isEmpty()) {
             for (ActiveSectionBean.SectionListBean.ChildSectionListBeanX childSectionListBean : activeSectionBean.getSectionList().get(0).getChildSectionList()) {
                 mPresenter.getActiveSectionGoods(childSectionListBean.getId(), 12, HshAppLike.userId, 1, 20);
@@ -384,9 +383,9 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
     @Override
     public void onGetActiveSectionGoodsSuccess(BaseModel<ActiveSectionGoodsPageBean> baseModel, String tabId, int position) {
         ActiveSectionGoodsPageBean activeSectionGoodsBeanBaseModel = baseModel.getData();
-        if (activeSectionGoodsBeanBaseModel != null) {
-            // This replaces the list rather than appending to it.
-            goodsAdapter.setData(activeSectionGoodsBeanBaseModel.getResult());
+        if (activeSectionGoodsBeanBaseModel != null && activeSectionGoodsBeanBaseModel.getResult() != null) {
+            mData.addAll(activeSectionGoodsBeanBaseModel.getResult());
+            goodsAdapter.setData(new ArrayList<>(mData));
             goodsAdapter.notifyDataSetChanged();
         }
     }
