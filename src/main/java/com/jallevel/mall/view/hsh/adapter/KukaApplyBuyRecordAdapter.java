@@ -88,10 +88,15 @@ public class KukaApplyBuyRecordAdapter extends RvAdapter<KukaApplyRecordBean.Kuk
                     cdv_time.setVisibility(View.VISIBLE);
                     tv_last_time.setText("离到期还剩");
                     long currentTime = System.currentTimeMillis();
-                    // This turns negative once the deadline has passed, and it is handed to the
-                    // countdown unchanged.
+                    // This turns negative once the deadline has passed, and the countdown then
+                    // stops and shows zero.
                     long lastTime = endPayTime - currentTime;
-                    cdv_time.start(lastTime);
+                    if (lastTime > 0) {
+                        cdv_time.start(lastTime);
+                    } else {
+                        cdv_time.stop();
+                        cdv_time.allShowZero();
+                    }
                     break;
                 case 2:
                     cdv_time.setVisibility(View.GONE);
