@@ -1,5 +1,6 @@
 package com.jallevel.mall.view.hsh.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -45,6 +46,9 @@ public class MyContentFragment extends BaseFragment<MyContentPresenter> implemen
     public static MyContentFragment getInstance(int titleType) {
         MyContentFragment myContentFragment = new MyContentFragment();
         myContentFragment.mTitleType = titleType;
+        Bundle args = new Bundle();
+        args.putInt("titleType", titleType);
+        myContentFragment.setArguments(args);
         return myContentFragment;
     }
 
@@ -69,6 +73,9 @@ public class MyContentFragment extends BaseFragment<MyContentPresenter> implemen
      */
     @Override
     protected void loadLazyData() {
+        if (getArguments() != null) {
+            mTitleType = getArguments().getInt("titleType", mTitleType);
+        }
         if (mTitleType == 1) {
             mPresenter.getMyTopicDraft();
         } else {

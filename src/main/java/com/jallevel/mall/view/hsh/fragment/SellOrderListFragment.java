@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,6 +67,9 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
     public static SellOrderListFragment getInstance(int titleType) {
         SellOrderListFragment fragment = new SellOrderListFragment();
         fragment.orderType = titleType;
+        Bundle args = new Bundle();
+        args.putInt("orderType", titleType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,6 +97,9 @@ public class SellOrderListFragment extends BaseFragment<SellOrderListPresenter> 
     @Override
     protected void loadLazyData() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+        if (getArguments() != null) {
+            orderType = getArguments().getInt("orderType", orderType);
+        }
         // The mobile number stored under Constant.USER_MOBILE is the account for every request.
         account = SPUtils.getInstance().getString(Constant.USER_MOBILE);
 
