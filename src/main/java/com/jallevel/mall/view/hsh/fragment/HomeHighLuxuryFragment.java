@@ -219,7 +219,7 @@ public class HomeHighLuxuryFragment extends BaseFragment<ActivityCategoryPresent
 
     @Override
     public void onGetHomeBannerSuc(BaseModel<List<BannerBean>> model, int position) {
-        // A null model still clears the list, so an empty banner list is posted.
+        // A null model or data still clears the list, so an empty banner list is posted.
         listBanner.clear();
         if (model != null && model.getData() != null) {
             listBanner.addAll(model.getData());

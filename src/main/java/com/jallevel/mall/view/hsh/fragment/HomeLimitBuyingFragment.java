@@ -207,9 +207,9 @@ public class HomeLimitBuyingFragment extends BaseFragment<ActivityCategoryPresen
 
     @Override
     public void onGetHomeBannerSuc(BaseModel<List<BannerBean>> model, int position) {
-        // A null model leaves an empty banner list, which is still posted if this tab is visible.
+        // A null model or data leaves an empty banner list, which is still posted if this tab is visible.
         listBanner.clear();
-        if (model != null) {
+        if (model != null && model.getData() != null) {
             listBanner.addAll(model.getData());
         }
 

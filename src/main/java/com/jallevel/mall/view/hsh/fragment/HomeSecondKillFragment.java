@@ -206,9 +206,9 @@ public class HomeSecondKillFragment extends BaseFragment<ActivityCategoryPresent
 
     @Override
     public void onGetHomeBannerSuc(BaseModel<List<BannerBean>> model, int position) {
-        // A null model results in an empty banner list being kept and posted.
+        // A null model or data results in an empty banner list being kept and posted.
         listBanner.clear();
-        if (model != null) {
+        if (model != null && model.getData() != null) {
             listBanner.addAll(model.getData());
         }
         // When the tab is hidden, the post is left to setUserVisibleHint for when it becomes
