@@ -142,7 +142,11 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         super.onErrorCode(model);
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        stateViewMsg.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        if (page > 1) {
+            page--;
+        } else {
+            stateViewMsg.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
         showToast(model.getMsg());
     }
 }

@@ -42,6 +42,7 @@ import com.jallevel.mall.view.hsh.activity.KuKaApplyBuySuccessActivity;
 import com.jallevel.mall.view.widget.OrderTipDialog;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -354,6 +355,11 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (smartRefreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // The base handler runs first in every case. Code 58011 opens a dialog instead of the
         // generic error, and the message is used both as the count in the text and as the argument
         // to applyKukaBuy.

@@ -31,6 +31,7 @@ import com.jallevel.mall.view.fragment.OrderListFragment;
 import com.jallevel.mall.view.widget.OrderTipDialog;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -202,6 +203,11 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (smartRefreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         clickPos = -1;
         if (model != null) {
             showError(model.getMsg());

@@ -131,4 +131,16 @@ public class SellOrderSearchResultActivity extends BaseActivity<SellConsignmentP
         }
         multiStateView.setViewState(orderBeanList.isEmpty() ? MultiStateView.VIEW_STATE_EMPTY : MultiStateView.VIEW_STATE_CONTENT);
     }
+
+    @Override
+    public void onErrorCode(BaseModel model) {
+        super.onErrorCode(model);
+        smartRefreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
+        if (model != null) {
+            showError(model.getMsg());
+        }
+    }
 }

@@ -35,6 +35,7 @@ import com.jallevel.mall.view.hsh.activity.KuKaApplyBuySuccessActivity;
 import com.jallevel.mall.view.widget.OrderTipDialog;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -223,6 +224,11 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         clickPos = -1;
         // Code 58011: not enough kuka cards; the message is the number still needed.
         if (model != null && model.getCode() == 58011) {
