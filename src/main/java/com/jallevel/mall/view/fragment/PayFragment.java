@@ -119,12 +119,13 @@ public class PayFragment extends BaseFragment<DPayPresenter> implements DPayView
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
-        if (page > 1) {
-            page = page - 1;
-        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        if (page > 1) {
+            page = page - 1;
+        } else {
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
     }
 
     @Override
