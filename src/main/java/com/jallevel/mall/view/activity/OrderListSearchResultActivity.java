@@ -230,8 +230,8 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
     public void onGetSecondKillOrderListSuccess(BaseModel<OrderPageBean> response) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
-        // A null body or a null result list shows the empty state and leaves existing rows
-        // untouched.
+        // A null body or a null result list ends load-more on a later page and shows the empty
+        // state on the first; existing rows stay untouched.
         if (response.getData() != null && response.getData().result != null) {
             if (page == 1) {
                 orderBeanList.clear();
@@ -255,6 +255,9 @@ public class OrderListSearchResultActivity extends BaseActivity<OrderListPresent
                 }
             }
 
+        } else if (page > 1) {
+            hasMore = false;
+            smartRefreshLayout.setEnableLoadMore(false);
         } else {
             multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }

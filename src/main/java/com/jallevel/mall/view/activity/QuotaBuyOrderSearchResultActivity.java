@@ -138,7 +138,11 @@ public class QuotaBuyOrderSearchResultActivity extends BaseActivity<QuotaBuyOrde
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         if (response.getData() == null || response.getData().result == null) {
-            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            if (page > 1) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            } else {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            }
             return;
         }
         if (page == 1) {

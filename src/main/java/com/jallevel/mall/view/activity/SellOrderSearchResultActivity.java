@@ -118,7 +118,11 @@ public class SellOrderSearchResultActivity extends BaseActivity<SellConsignmentP
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         if (response.getData() == null || response.getData().result == null) {
-            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            if (page > 1) {
+                smartRefreshLayout.setEnableLoadMore(false);
+            } else {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            }
             return;
         }
         if (page == 1) {

@@ -89,7 +89,12 @@ public class SellConsignmentOrderFragment extends BaseFragment<SellConsignmentPr
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (response.getData() == null || response.getData().result == null) {
-            multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            if (page > 1) {
+                isHasMore = false;
+                refreshLayout.setEnableLoadMore(false);
+            } else {
+                multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+            }
             return;
         }
         if (page == 1) {
