@@ -175,8 +175,10 @@ public class ProductSkuDialog extends Dialog {
                 selectedSku = null;
 
                 // SKU对应的图标
-                String logoUrl = product.getActivityCommodityVo().getImageList().get(0).getUrl();
-                GlideUtil.show(context, logoUrl, iv_sku_logo);
+                if (product.getActivityCommodityVo().getImageList() != null && product.getActivityCommodityVo().getImageList().size() > 0) {
+                    String logoUrl = product.getActivityCommodityVo().getImageList().get(0).getUrl();
+                    GlideUtil.show(context, logoUrl, iv_sku_logo);
+                }
 
                 // 价格
                 tv_goods_price.setText(String.valueOf(product.getActivityCommodityVo().getSalePrice()));
@@ -216,8 +218,10 @@ public class ProductSkuDialog extends Dialog {
                 selectedSku = sku;
 
                 // SKU对应的图标
-                String logoUrl = product.getActivityCommodityVo().getImageList().get(0).getUrl();
-                GlideUtil.show(context, logoUrl, iv_sku_logo);
+                if (product.getActivityCommodityVo().getImageList() != null && product.getActivityCommodityVo().getImageList().size() > 0) {
+                    String logoUrl = product.getActivityCommodityVo().getImageList().get(0).getUrl();
+                    GlideUtil.show(context, logoUrl, iv_sku_logo);
+                }
 
                 // 选择SKU属性名
                 List<SkuAttribute> attributeList = selectedSku.getSpecMap();
