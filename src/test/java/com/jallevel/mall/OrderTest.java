@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,10 +43,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -99,6 +103,22 @@ public class OrderTest extends MallTestBase {
     private static void showRows(RecyclerView list, int rows) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         settle();
+    }
+
+    /** Three finished orders of a type in its search result; the top row is deleted twice, as a user taps down the list. */
+    private void deleteTheTopRowTwice(Class<? extends Activity> screen, int activityType, int orderType) {
+        for (String no : new String[]{"Z1", "Z2", "Z3"}) order(no, activityType, 5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra(OrderListSearchResultActivity.ORDER_TYPE, orderType);
+        RecyclerView list = launch(screen, intent).findViewById(R.id.rv_order_search_result);
+        showRows(list, 3);
+        for (int rows = 2; rows >= 1; rows--) {
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_list_right).performClick();
+            showRows(list, rows);
+        }
+        assertEquals(1, server.data.orders.size());
+        TextView shown = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_list_name);
+        assertEquals(server.data.orders.get(0).get("goodsName"), shown.getText().toString());
     }
 
     private static void confirmDialog() {
@@ -213,11 +233,13 @@ public class OrderTest extends MallTestBase {
         OrderFilterActivity filter = launch(OrderFilterActivity.class, intent);
         ((EditText) filter.findViewById(R.id.et_search)).setText("goods");
         ((LabelsView) filter.findViewById(R.id.labels_time)).getChildAt(0).performClick();
-        ((EditText) filter.findViewById(R.id.et_order_filter_before)).setText("20");
+        ((EditText) filter.findViewById(R.id.et_order_filter_before)).setText("19.99");
+        ((EditText) filter.findViewById(R.id.et_order_filter_last)).setText("69.99");
         filter.findViewById(R.id.tv_order_filter_success).performClick();
         Intent result = started(filter);
         assertEquals(OrderListSearchResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(2000, result.getIntExtra(OrderListSearchResultActivity.LEFT_PRICE, 0));
+        assertEquals(1999, result.getIntExtra(OrderListSearchResultActivity.LEFT_PRICE, 0));
+        assertEquals(6999, result.getIntExtra(OrderListSearchResultActivity.RIGHT_PRICE, 0));
         assertEquals(1, result.getIntExtra(OrderListSearchResultActivity.TIME_FLAG, 0));
 
         OrderListSearchResultActivity found = launch(OrderListSearchResultActivity.class, result);
@@ -448,5 +470,32 @@ public class OrderTest extends MallTestBase {
         showRows(list, 0);
         assertEquals(11, o.get("state"));
         assertNotNull(server.last("/order/order/querySeckillConsignmentOrderPage/" + userId));
+    }
+
+    // tall enough that every row is bound before the first delete
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void deletingFoundOrdersInTurnLeavesTheOneStillOnTheServer() {
+        deleteTheTopRowTwice(OrderListSearchResultActivity.class, 2, OrderType.SECOND_KILL_TYPE);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void deletingFoundQuotaOrdersInTurnLeavesTheOneStillOnTheServer() {
+        deleteTheTopRowTwice(QuotaBuyOrderSearchResultActivity.class, 12, OrderType.LIMIT_BUY_TYPE);
+    }
+
+    @Test
+    public void leavingAnUnpaidOrderStopsItsCountdown() {
+        order("X12", 2, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
+        intent.putExtra(OrderDetailActivity.ORDER_NO, "X12");
+        intent.putExtra(OrderDetailActivity.ACTIVITY_TYPE, 2);
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup();
+        TextView close = screen.get().findViewById(R.id.tv_order_detail_close);
+        waitFor(() -> close.getText().toString().contains("后自动关闭"));
+        screen.pause().stop().destroy();
+        // a tick still queued would run on the destroyed screen, whose views are unbound, and throw
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
