@@ -491,7 +491,7 @@ public class WalletTest extends MallTestBase {
     public void quickPayRechargeCreditsTheBalance() {
         verified(1000);
         RechargeActivity recharge = launch(RechargeActivity.class);
-        ((EditText) recharge.findViewById(R.id.edit_with_money)).setText("20");
+        ((EditText) recharge.findViewById(R.id.edit_with_money)).setText("20.3");
         click(recharge.findViewById(R.id.rl_pay_bank));
         click(recharge.findViewById(R.id.btn_recharge));
         FastPayActivity fastPay = follow(recharge, FastPayActivity.class);
@@ -511,8 +511,8 @@ public class WalletTest extends MallTestBase {
         ((EditText) fastPay.findViewById(R.id.edit_verify_code)).setText(server.data.smsCodes.get(MOBILE));
         click(fastPay.findViewById(R.id.btn_op));
         waitFor(fastPay::isFinishing);
-        assertEquals(3000, user.get("balance"));
-        assertEquals(2000, server.data.recharges.get(server.data.recharges.size() - 1).get("paymentAmount"));
+        assertEquals(3030, user.get("balance"));
+        assertEquals(2030, server.data.recharges.get(server.data.recharges.size() - 1).get("paymentAmount"));
         assertEquals(RechargeSuccessActivity.class.getName(), nextStarted(fastPay).getComponent().getClassName());
     }
 
