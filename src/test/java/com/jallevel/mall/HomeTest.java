@@ -38,11 +38,15 @@ import com.jallevel.mall.view.hsh.fragment.HomeLimitBuyingFragment;
 import com.jallevel.mall.view.hsh.fragment.HomeRecommandFragment;
 import com.jallevel.mall.view.hsh.fragment.HomeUpingFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Issue 7: the home tab's goods tabs, banners, search, more goods, messages and web pages. */
@@ -181,6 +185,38 @@ public class HomeTest extends MallTestBase {
     }
 
     @Test
+    public void recommendTabSeckillRowsStrikeTheSalePriceAndLabelTheCoupon() {
+        startHome();
+        RecyclerView seckill = main.findViewById(R.id.rclv_second_kill_goods_list);
+        waitFor(() -> seckill.getAdapter().getItemCount() == 2 && seckill.getChildCount() == 2);
+        // the first, Goods 3: sale price 30 yuan, deduction coupon 3 yuan
+        assertTrue(texts(seckill).toString(), texts(seckill).contains("¥30"));
+        assertTrue(texts(seckill).toString(), texts(seckill).contains("优享券3"));
+    }
+
+    @Test
+    public void limitBuyingTabWithoutSectionsShowsNoRows() {
+        server.data.categories.removeIf(c -> c.get("activityType").equals(12));
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            startHome();
+            main.findViewById(R.id.iv_limit_buying_more).performClick();
+            settle();
+            assertEquals(1, currentTab());
+            // the list shows (leaving the loading state) once the section reply is in
+            RecyclerView rows = tab(HomeLimitBuyingFragment.class).getView().findViewById(R.id.rclv_content);
+            waitFor(rows::isShown);
+            settle();
+            assertEquals("12", server.last(CATEGORIES).query("activityType"));
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void o2oTabListsGiftPackagesAndOpensOneWithItsGoods() {
         startHome();
         clickText(home.getView().findViewById(R.id.tablayout), "优品O2O");
@@ -276,6 +312,26 @@ public class HomeTest extends MallTestBase {
         Intent detail = nextStarted(search);
         assertEquals(QualityGoodsDetailActivity.class.getName(), started(detail));
         assertEquals("T1", detail.getStringExtra("activity_goods_id"));
+    }
+
+    @Test
+    public void searchRowsShowTheirOwnPrices() {
+        startHome();
+        home.getView().findViewById(R.id.et_near_search).performClick();
+        settle();
+        HomeSearchActivity search = launch(HomeSearchActivity.class, nextStarted(main));
+        ((EditText) search.findViewById(R.id.et_search)).setText("goods");
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = search.findViewById(R.id.rv_search_goods);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);
+        list.scrollToPosition(4);
+        settle();
+
+        // Goods 5 is a boutique item (type 10): its sale price alone, no struck-through price
+        View row = list.findViewHolderForAdapterPosition(4).itemView;
+        assertTrue(texts(row).contains("Goods 5"));
+        assertEquals("50", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_old_price).getVisibility());
     }
 
     @Test
