@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jallevel.mall.api.ApiRetrofit;
+import com.jallevel.mall.model.entity.CreateCommentBean;
 import com.jallevel.mall.model.entity.TopicListBean;
 import com.jallevel.mall.server.MallServer;
 import com.jallevel.mall.view.activity.MainActivity;
@@ -128,15 +129,20 @@ public class CommunityTest extends MallTestBase {
         assertEquals("1", server.last("/topic/queryTopicList").query("start"));
     }
 
-    @Test
-    public void videoOpensInThePlayerWhereALikeAndACommentReachTheServer() {
-        MainActivity main = startOnCommunityTab();
+    /** The player of the seed video topic (id 2), which leads the feed (newest first). */
+    private RecycleViewPlayerActivity openSeedVideo(MainActivity main) {
         RecyclerView feed = feed(main);
-        // Newest first: the seed video topic (id 2) leads the feed.
         waitFor(() -> feed.findViewHolderForAdapterPosition(0) != null);
         tap(feed.findViewHolderForAdapterPosition(0).itemView);
         RecycleViewPlayerActivity player = openNext(main, RecycleViewPlayerActivity.class);
         waitFor(() -> player.findViewById(R.id.tv_video_like) != null);
+        return player;
+    }
+
+    @Test
+    public void videoOpensInThePlayerWhereALikeAndACommentReachTheServer() {
+        MainActivity main = startOnCommunityTab();
+        RecycleViewPlayerActivity player = openSeedVideo(main);
 
         tap(player.findViewById(R.id.tv_video_like));
         waitFor(() -> server.last("/topic/userLike/userLikeTopic") != null);
@@ -156,6 +162,34 @@ public class CommunityTest extends MallTestBase {
         });
         settle();
         assertTrue(texts(inLatestDialog(R.id.rv_comments)).contains("Nice video"));
+    }
+
+    @Test
+    public void commentsShowTheServersCountAndReopenAtTheirFirstPage() {
+        MainActivity main = startOnCommunityTab();
+        RecycleViewPlayerActivity player = openSeedVideo(main);
+        for (int i = 1; i <= 11; i++) {
+            CreateCommentBean comment = new CreateCommentBean();
+            comment.setTopicId(2);
+            comment.setContent("Comment " + i);
+            ApiRetrofit.getApiServer().createComment(comment).blockingFirst();
+        }
+
+        tap(player.findViewById(R.id.tv_comment));
+        waitFor(() -> {
+            View count = inLatestDialog(R.id.tv_comments_count);
+            return count != null && ((TextView) count).getText().length() > 0;
+        });
+        settle();
+        assertEquals("共11条评价", ((TextView) inLatestDialog(R.id.tv_comments_count)).getText().toString());
+        RecyclerView comments = (RecyclerView) inLatestDialog(R.id.rv_comments);
+        assertEquals(10, comments.getAdapter().getItemCount());
+
+        tap(inLatestDialog(R.id.iv_comments_close));
+        tap(player.findViewById(R.id.tv_comment));
+        waitFor(() -> server.received.stream().filter(r -> r.path.equals("/topic/comment/queryCommentList")).count() == 2);
+        settle();
+        assertEquals(10, ((RecyclerView) inLatestDialog(R.id.rv_comments)).getAdapter().getItemCount());
     }
 
     /** The "+" popup of the community tab, and the entry with this id tapped. */
@@ -284,7 +318,38 @@ public class CommunityTest extends MallTestBase {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bitmaps as the started app draws them
     public void recordedVideoGoesToTheVideoPostScreen() {
-        MainActivity main = startOnCommunityTab();
+        YunVideoActivity post = recordAVideo(startOnCommunityTab());
+        ((EditText) post.findViewById(R.id.et_video_title)).setText("My clip");
+        RecyclerView goods = post.findViewById(R.id.rv_recording_goods);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        tap(goods.findViewHolderForAdapterPosition(0).itemView);
+        tap(post.findViewById(R.id.btn_confirm_order));
+        waitFor(() -> server.last("/topic/createTopicAsFormal") != null);
+        List<TopicListBean> mine = ApiRetrofit.getApiServer().myTopicPass(1, 10).blockingFirst().getData();
+        assertEquals(Arrays.asList("My clip"), subjects(mine));
+        assertTrue(mine.get(0).getCover(), mine.get(0).getCover().startsWith("https://cdn.static.example/"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void videoPostWithoutGoodsIsPublishedWithTheUploadedVideo() {
+        YunVideoActivity post = recordAVideo(startOnCommunityTab());
+        ((EditText) post.findViewById(R.id.et_video_title)).setText("Just a clip");
+        RecyclerView goods = post.findViewById(R.id.rv_recording_goods);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        tap(post.findViewById(R.id.btn_confirm_order));
+        waitFor(() -> server.last("/topic/createTopicAsFormal") != null);
+        MallServer.Req sent = server.last("/topic/createTopicAsFormal");
+        assertNull(sent.bodyString("goodsId"));
+        String url = sent.body.getAsJsonArray("attachmentsList").get(0).getAsJsonObject().get("url").getAsString();
+        assertTrue(url, url.startsWith("https://cdn.static.example/mall/video/"));
+        assertEquals(Arrays.asList("Just a clip"),
+                subjects(ApiRetrofit.getApiServer().myTopicPass(1, 10).blockingFirst().getData()));
+    }
+
+    /** A clip recorded from the "+" popup's video entry, on the video post screen it leads to. */
+    private YunVideoActivity recordAVideo(MainActivity main) {
         openFromIssuePopup(main, R.id.tv_recording_video);
         RecordingVideoActivity recording = openNext(main, RecordingVideoActivity.class);
         Intent camera = shadowOf(recording).getNextStartedActivityForResult().intent;
@@ -305,15 +370,6 @@ public class CommunityTest extends MallTestBase {
         // The posting screen takes the clip's frame at 1 s for the cover.
         ShadowMediaMetadataRetriever.addFrame(Config.RECORD_FILE_PATH, 1000000,
                 Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        YunVideoActivity post = open(YunVideoActivity.class, upload);
-        ((EditText) post.findViewById(R.id.et_video_title)).setText("My clip");
-        RecyclerView goods = post.findViewById(R.id.rv_recording_goods);
-        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
-        tap(goods.findViewHolderForAdapterPosition(0).itemView);
-        tap(post.findViewById(R.id.btn_confirm_order));
-        waitFor(() -> server.last("/topic/createTopicAsFormal") != null);
-        List<TopicListBean> mine = ApiRetrofit.getApiServer().myTopicPass(1, 10).blockingFirst().getData();
-        assertEquals(Arrays.asList("My clip"), subjects(mine));
-        assertTrue(mine.get(0).getCover(), mine.get(0).getCover().startsWith("https://cdn.static.example/"));
+        return open(YunVideoActivity.class, upload);
     }
 }
