@@ -145,6 +145,20 @@ public class KukaTest extends MallTestBase {
     }
 
     @Test
+    public void countTypedBeforeThePriceArrivesIsCostedWhenItDoes() {
+        KuKaBuyActivity buy;
+        // the server answers nothing while its data is held, so the price comes after the typing
+        synchronized (server.data) {
+            buy = launch(KuKaBuyActivity.class);
+            ((EditText) buy.findViewById(R.id.tv_buy_num)).setText("2");
+            assertNull(server.last("/order/payment/cardPrice"));
+        }
+        TextView price = buy.findViewById(R.id.tv_money_per_card);
+        waitFor(() -> "100/张".equals(price.getText().toString()));
+        assertEquals("200", ((TextView) buy.findViewById(R.id.tv_cost_money)).getText().toString());
+    }
+
+    @Test
     public void alipayStandInLeavesTheCardsUnbought() {
         KuKaBuyActivity buy = buyScreen(1);
         click(buy.findViewById(R.id.rl_pay_zfb));
