@@ -351,33 +351,33 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * Turns region ids into names using the local area table; a null address leaves the consignee
      * fields unchanged.
      */
-    private void bindAddress(AddressBean addressServerBean) {
-        if (addressServerBean!=null){
-            tvOrderDetailName.setText(addressServerBean.consigneeName);
-            tvOrderDetailPhone.setText(addressServerBean.consigneeMobile);
-            String provider="";
+    private void bindAddress(AddressBean address) {
+        if (address!=null){
+            tvOrderDetailName.setText(address.consigneeName);
+            tvOrderDetailPhone.setText(address.consigneeMobile);
+            String province="";
             // Each of province, city and area is looked up separately by AreaId. An id with no row
             // becomes an empty string, so the rest of the address still shows.
-            AddressServerBean provider1 = MySQLiteOpenHelper.getDaoSession(mContext)
-                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(addressServerBean.provinceId)).build().unique();
-            if (provider1!=null){
-                provider=provider1.name;
+            AddressServerBean provinceRow = MySQLiteOpenHelper.getDaoSession(mContext)
+                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(address.provinceId)).build().unique();
+            if (provinceRow!=null){
+                province=provinceRow.name;
             }
             String city="";
-            AddressServerBean city1 = MySQLiteOpenHelper.getDaoSession(mContext)
-                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(addressServerBean.cityId)).build().unique();
-            if (city1!=null){
-                city=city1.name;
+            AddressServerBean cityRow = MySQLiteOpenHelper.getDaoSession(mContext)
+                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(address.cityId)).build().unique();
+            if (cityRow!=null){
+                city=cityRow.name;
             }
             String area="";
-            AddressServerBean area1 = MySQLiteOpenHelper.getDaoSession(mContext)
-                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(addressServerBean.areaId)).build().unique();
-            if (area1!=null){
-                area=area1.name;
+            AddressServerBean areaRow = MySQLiteOpenHelper.getDaoSession(mContext)
+                    .getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(address.areaId)).build().unique();
+            if (areaRow!=null){
+                area=areaRow.name;
             }
             // The parts are joined with no separator, in the order province, city, area, then
             // street address.
-            tvOrderDetailAddress.setText(new StringBuffer().append(provider).append(city).append(area).append(addressServerBean.address));
+            tvOrderDetailAddress.setText(new StringBuffer().append(province).append(city).append(area).append(address.address));
         }
     }
 
