@@ -58,11 +58,11 @@ public class HshUtils {
      * part. Parts are joined with no separator, so province "A", no city and area "C" give "AC".
      * greenDAO's unique() throws if more than one row matches.
      */
-    public static String getAddress(Context mContext,int provicnId,int cityId,int aredId){
-        String privince="";
-        AddressServerBean provinceBean = MySQLiteOpenHelper.getDaoSession(mContext).getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(provicnId)).build().unique();
+    public static String getAddress(Context mContext,int provinceId,int cityId,int areaId){
+        String province="";
+        AddressServerBean provinceBean = MySQLiteOpenHelper.getDaoSession(mContext).getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(provinceId)).build().unique();
         if (provinceBean!=null){
-            privince=provinceBean.name;
+            province=provinceBean.name;
         }
         String city = "";
         AddressServerBean cityBean = MySQLiteOpenHelper.getDaoSession(mContext).getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(cityId)).build().unique();
@@ -70,12 +70,12 @@ public class HshUtils {
             city=cityBean.name;
         }
         String area = "";
-        AddressServerBean areaBean = MySQLiteOpenHelper.getDaoSession(mContext).getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(aredId)).build().unique();
+        AddressServerBean areaBean = MySQLiteOpenHelper.getDaoSession(mContext).getAddressServerBeanDao().queryBuilder().where(AddressServerBeanDao.Properties.AreaId.eq(areaId)).build().unique();
         if (areaBean!=null){
             area=areaBean.name;
         }
         StringBuffer addressSb = new StringBuffer();
-        addressSb.append(privince).append(city).append(area);
+        addressSb.append(province).append(city).append(area);
         return addressSb.toString();
     }
 
