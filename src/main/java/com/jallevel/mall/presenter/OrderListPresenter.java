@@ -24,7 +24,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
     }
 
 
-    public void getOrderList(String ordeno, String buyerPhone, int state, int time, String payLower, String payUpper,
+    public void getOrderList(String searchName, String buyerAccount, int state, int time, String payLower, String payUpper,
                              int pageStart, int pageSize, int activityType) {
         // activityType picks the endpoint. Only 2, 9, 10, 11, 12, 31 and 32 send a request; any
         // other value sends nothing and the view gets no callback. Every branch delivers to
@@ -33,7 +33,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
         // argument.
         switch (activityType) {
             case 2:
-                addDisposable(apiServer.getSecondKillOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getSecondKillOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -47,7 +47,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                         });
                 break;
             case 9:
-                addDisposable(apiServer.getBigGiftPacksOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getBigGiftPacksOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -61,7 +61,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                         });
                 break;
             case 10:
-                addDisposable(apiServer.getQualityOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getQualityOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -75,7 +75,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                         });
                 break;
             case 11:
-                addDisposable(apiServer.getLuxuryOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getLuxuryOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -89,7 +89,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                         });
                 break;
             case 12:
-                addDisposable(apiServer.getRushLimitOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getRushLimitOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -104,7 +104,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                 break;
             // 一物一码套餐订单数据
             case 32:
-                addDisposable(apiServer.getO2oGiftPackOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getO2oGiftPackOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
@@ -119,7 +119,7 @@ public class OrderListPresenter extends BasePresenter<OrderListViewImpl> {
                 break;
             // 一物一码限量套餐订单数据
             case 31:
-                addDisposable(apiServer.getO2oRushLimitOrderList(ordeno, buyerPhone, state, time,
+                addDisposable(apiServer.getO2oRushLimitOrderList(searchName, buyerAccount, state, time,
                         payLower, payUpper, HshAppLike.userId, pageStart, pageSize), new BaseObserver(baseView) {
                             @Override
                             public void onSuccess(Object o) {
