@@ -39,7 +39,7 @@ public class KukaUseGetRecordActivity extends BaseActivity<KukaUseGetRecordPrese
     @BindView(R.id.state_view_order)
     MultiStateView stateView;
     private List<KukaUseRecordBean.KukaUseRecordItem> mDataList = new ArrayList<>();
-    KukaUseGetRecordAdapter mKukaSendUserAdapter;
+    KukaUseGetRecordAdapter mKukaUseGetRecordAdapter;
     /**
      * Last page that loaded successfully. It changes only in onGetListDataSuc, so a failed
      * load-more asks for the same page + 1 again.
@@ -72,7 +72,7 @@ public class KukaUseGetRecordActivity extends BaseActivity<KukaUseGetRecordPrese
     protected void initData() {
 
         recycleView.setLayoutManager(new LinearLayoutManager(this));
-        recycleView.setAdapter(mKukaSendUserAdapter = new KukaUseGetRecordAdapter(this, mDataList, this));
+        recycleView.setAdapter(mKukaUseGetRecordAdapter = new KukaUseGetRecordAdapter(this, mDataList, this));
         mPresenter.queryCardRecord(mType,page, limit);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -114,7 +114,7 @@ public class KukaUseGetRecordActivity extends BaseActivity<KukaUseGetRecordPrese
         if (mode.getData().getResult().size() < limit) {
             refreshLayout.setEnableLoadMore(false);
         }
-        mKukaSendUserAdapter.notifyDataSetChanged();
+        mKukaUseGetRecordAdapter.notifyDataSetChanged();
         // An empty list after a load shows the empty state instead of a blank list.
         if(mDataList.size() > 0) {
             stateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
