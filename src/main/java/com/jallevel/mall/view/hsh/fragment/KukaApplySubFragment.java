@@ -270,8 +270,8 @@ public class KukaApplySubFragment extends BaseFragment<KukaApplyPresenter> imple
      */
     private void enableAgreeButton() {
         boolean checkAny = false;
-        for (KukaApplyRecordBean.KukaApplyRecordItemBean kukaBuyRecordItemBean : mDataList) {
-            if (kukaBuyRecordItemBean.isChecked()) {
+        for (KukaApplyRecordBean.KukaApplyRecordItemBean applyItem : mDataList) {
+            if (applyItem.isChecked()) {
                 checkAny = true;
                 break;
             }
@@ -283,12 +283,12 @@ public class KukaApplySubFragment extends BaseFragment<KukaApplyPresenter> imple
     static final void agreeOnclickBody(KukaApplySubFragment fragment, JoinPoint point) {
         // Builds one body per checked row, using the row id as apply id and the current user id.
         List<KukaApplyBody> requestList = new ArrayList<>();
-        for (KukaApplyRecordBean.KukaApplyRecordItemBean kukaBuyRecordItemBean : fragment.mDataList) {
-            if (kukaBuyRecordItemBean.isChecked()) {
-                KukaApplyBody buyBody = new KukaApplyBody();
-                buyBody.setApplyId(kukaBuyRecordItemBean.getId());
-                buyBody.setUserId(HshAppLike.userId);
-                requestList.add(buyBody);
+        for (KukaApplyRecordBean.KukaApplyRecordItemBean applyItem : fragment.mDataList) {
+            if (applyItem.isChecked()) {
+                KukaApplyBody applyBody = new KukaApplyBody();
+                applyBody.setApplyId(applyItem.getId());
+                applyBody.setUserId(HshAppLike.userId);
+                requestList.add(applyBody);
             }
         }
         // Reset before sending, so refreshWhenOpComplete counts only this batch against its size.
@@ -326,8 +326,8 @@ public class KukaApplySubFragment extends BaseFragment<KukaApplyPresenter> imple
         if (fragment.mFilterType != 1) {
             return;
         }
-        for (KukaApplyRecordBean.KukaApplyRecordItemBean kukaBuyRecordItemBean : fragment.mDataList) {
-            kukaBuyRecordItemBean.setChecked(true);
+        for (KukaApplyRecordBean.KukaApplyRecordItemBean applyItem : fragment.mDataList) {
+            applyItem.setChecked(true);
         }
         fragment.mKukaApplyBuyRecordAdapter.notifyDataSetChanged();
         fragment.enableAgreeButton();
