@@ -86,8 +86,8 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
     @BindView(R.id.refresh_child_global)
     SmartRefreshLayout smartRefreshLayout;
 
-    private SecondKillChildAdapter buyerChildAdapter;
-    private List<SecondKillChildPageBean.SecondKillChildGoodsBean> buyerBeanList;
+    private SecondKillChildAdapter goodsAdapter;
+    private List<SecondKillChildPageBean.SecondKillChildGoodsBean> goodsList;
     private String activityId = "";
     private String categoryId = "";
     private int sortType = 0; //  排序类型：0综合，1价格，2最新，3销量
@@ -133,7 +133,7 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
 
     /**
      * The first request goes out before the adapter exists. onGetDataSuccess uses
-     * buyerChildAdapter, so the response must arrive after this method returns.
+     * goodsAdapter, so the response must arrive after this method returns.
      */
     @Override
     protected void initData() {
@@ -145,18 +145,18 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
         activityId = intent.getStringExtra(ACTIVITY_ID);
         categoryId = intent.getStringExtra(CATEGORY_ID);
         setTitle(title);
-        buyerBeanList = new ArrayList<>();
+        goodsList = new ArrayList<>();
         mPresenter.getGloBuyerChildData(activityId, categoryId, sortType, sortMode, page, limit);
         rvSecondKillChild.setLayoutManager(new LinearLayoutManager(mContext));
-        buyerChildAdapter = new SecondKillChildAdapter(mContext, R.layout.item_second_kill_child_goods, buyerBeanList);
-        rvSecondKillChild.setAdapter(buyerChildAdapter);
+        goodsAdapter = new SecondKillChildAdapter(mContext, R.layout.item_second_kill_child_goods, goodsList);
+        rvSecondKillChild.setAdapter(goodsAdapter);
 
-        buyerChildAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(mContext, SecondKillGoodsDetailActivity.class);
-                // position indexes buyerBeanList directly, the same list the adapter shows.
-                intent.putExtra("activity_goods_id", buyerBeanList.get(position).getId());
+                // position indexes goodsList directly, the same list the adapter shows.
+                intent.putExtra("activity_goods_id", goodsList.get(position).getId());
                 intent.putExtra("acticity_type", 2);
                 ActivityUtils.startActivity(intent);
             }
@@ -307,7 +307,7 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
         smartRefreshLayout.finishRefresh();
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
-            buyerBeanList.clear();
+            goodsList.clear();
         }
         // More pages are assumed only while the pages loaded so far cover fewer than totalCount
         // items. For example, with limit 10, a totalCount of 7 stops load-more.
@@ -317,8 +317,8 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
             isHasMore = true;
         }
         // getData() and its result must be non-null, or this line throws.
-        buyerBeanList.addAll(secondKillChildPageBeanBaseModel.getData().result);
-        buyerChildAdapter.notifyDataSetChanged();
+        goodsList.addAll(secondKillChildPageBeanBaseModel.getData().result);
+        goodsAdapter.notifyDataSetChanged();
 
     }
 
@@ -330,7 +330,7 @@ public class SecondKillChildActivity extends BaseActivity<SecondKillChildPresent
     }
 
     /**
-     * Renders rows from buyerBeanList. It is an inner class so it can use the activity's
+     * Renders rows from goodsList. It is an inner class so it can use the activity's
      * getResources.
      */
     class SecondKillChildAdapter extends CommonAdapter<SecondKillChildPageBean.SecondKillChildGoodsBean> {
