@@ -15,8 +15,8 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
      * The three requests below take the user id from the caller, not from HshAppLike.userId.
      * Failures make no view call.
      */
-    public void getUserInfoById(String users) {
-        addDisposable(apiServer.getMeUserInfoById(users), new BaseObserver(baseView) {
+    public void getUserInfoById(String userId) {
+        addDisposable(apiServer.getMeUserInfoById(userId), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
                 baseView.onGetUserInfoSuccess((BaseModel) bean);
@@ -29,10 +29,10 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
         });
     }
 
-    public void getCouponSum(String users) {
+    public void getCouponSum(String userId) {
         // The two coupon counts share one endpoint and differ only in the type argument: "0" here,
         // Constant.EXCELLENT_COUPON_TYPE below.
-        addDisposable(apiServer.getCouponSum(users,"0"), new BaseObserver(baseView) {
+        addDisposable(apiServer.getCouponSum(userId,"0"), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
                 // Unchecked cast; the count arrives as an Integer (ApiServer.getCouponSum).
@@ -46,8 +46,8 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
         });
     }
 
-    public void getExcellentCouponSum(String users) {
-        addDisposable(apiServer.getCouponSum(users, Constant.EXCELLENT_COUPON_TYPE), new BaseObserver(baseView) {
+    public void getExcellentCouponSum(String userId) {
+        addDisposable(apiServer.getCouponSum(userId, Constant.EXCELLENT_COUPON_TYPE), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
                 baseView.onGetExcellentCouponSumSuccess((BaseModel<Integer>) bean);
