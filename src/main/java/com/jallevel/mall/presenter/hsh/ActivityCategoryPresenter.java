@@ -11,9 +11,9 @@ public class ActivityCategoryPresenter extends BasePresenter<ActivityCategoryVie
         super(baseView);
     }
 
-    public void getActiveSectionData(int isActivity) {
+    public void getActiveSectionData(int activityType) {
         // The whole response is cast to BaseModel and handed to the view unwrapped.
-        addDisposable(apiServer.getActiveSectionData(isActivity),new BaseObserver(baseView){
+        addDisposable(apiServer.getActiveSectionData(activityType),new BaseObserver(baseView){
             @Override
             public void onSuccess(Object o) {
                 baseView.onGetActiveSectionSuccess((BaseModel)o);
@@ -30,8 +30,8 @@ public class ActivityCategoryPresenter extends BasePresenter<ActivityCategoryVie
      * id and pageIndex are final so the callback can hand them back with the response, letting the
      * view match each result to its section and page.
      */
-    public void getActiveSectionGoods(final String id, int isActivity, String userId, final int pageIndex, int pageSize) {
-        addDisposable(apiServer.getActiveSectionGoods(id,isActivity,userId, pageIndex,pageSize),new BaseObserver(baseView){
+    public void getActiveSectionGoods(final String id, int activityType, String userId, final int pageIndex, int pageSize) {
+        addDisposable(apiServer.getActiveSectionGoods(id,activityType,userId, pageIndex,pageSize),new BaseObserver(baseView){
             @Override
             public void onSuccess(Object o) {
                 baseView.onGetActiveSectionGoodsSuccess((BaseModel)o,id,pageIndex);
@@ -47,16 +47,16 @@ public class ActivityCategoryPresenter extends BasePresenter<ActivityCategoryVie
     /**
      * 分页加载商品
      * @param id 分类id
-     * @param isActivity 活动类型
+     * @param activityType 活动类型
      * @param pageIndex 页码
      * @param pageSize 页容量
      * @param sort 排序内容
      * @param descOrNot 排序方式
      */
-    public void getActiveSectionGoodsWithSort(String id, int isActivity, int pageIndex, int pageSize, int sort, int descOrNot, final boolean isRefresh) {
+    public void getActiveSectionGoodsWithSort(String id, int activityType, int pageIndex, int pageSize, int sort, int descOrNot, final boolean isRefresh) {
         // isRefresh is not sent to the server; it only travels with the response to
         // onGetGoodsSuccess.
-        addDisposable(apiServer.getActiveSectionGoodsWithSort(id,isActivity, pageIndex, pageSize, sort, descOrNot),new BaseObserver(baseView){
+        addDisposable(apiServer.getActiveSectionGoodsWithSort(id,activityType, pageIndex, pageSize, sort, descOrNot),new BaseObserver(baseView){
             @Override
             public void onSuccess(Object o) {
                 baseView.onGetGoodsSuccess((BaseModel) o,isRefresh);
