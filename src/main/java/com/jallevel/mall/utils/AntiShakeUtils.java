@@ -6,13 +6,13 @@ import com.jallevel.mall.R;
 
 public class AntiShakeUtils {
 
-    private final static long INTERNAL_TIME = 1000;
+    private final static long INTERVAL_TIME = 1000;
 
     /**
      * Uses the default 1000 ms window.
      */
     public static boolean isInvalidClick(View view) {
-        return isInvalidClick(view, INTERNAL_TIME);
+        return isInvalidClick(view, INTERVAL_TIME);
     }
 
     /**
@@ -20,7 +20,7 @@ public class AntiShakeUtils {
      * window counts from the last accepted click: clicks at 0, 600 and 1100 ms give valid,
      * rejected, valid.
      */
-    public static boolean isInvalidClick(View view, long internalTime) {
+    public static boolean isInvalidClick(View view, long interval) {
         boolean flag = false;
         long currentClickTime = System.currentTimeMillis();
         long lastClickTime;
@@ -30,7 +30,7 @@ public class AntiShakeUtils {
             // The tag holds a boxed Long, so any other value stored under this id would fail the
             // cast.
             lastClickTime = (Long) view.getTag(R.id.last_click_time);
-            if (currentClickTime - lastClickTime < internalTime) {
+            if (currentClickTime - lastClickTime < interval) {
                 flag = true;
             }
             if (!flag) {
