@@ -129,8 +129,8 @@ public class QuotaBuyProductSkuDialog extends Dialog {
         }
     }
 
-    public void setPaySwitch(boolean b) {
-        if (b) {
+    public void setPaySwitch(boolean enabled) {
+        if (enabled) {
             btnSubmit.setEnabled(true);
             btnSubmit.setBackgroundResource(R.drawable.bg_good_detail_buy);
         } else {

@@ -122,8 +122,8 @@ public class SecondKillProductSkuDialog extends Dialog {
      * Sets the same enabled state and background pair that onSkuSelected and onUnselected set, so
      * whichever runs last wins.
      */
-    public void setPaySwitch(boolean b){
-        if (b){
+    public void setPaySwitch(boolean enabled){
+        if (enabled){
             btnSubmit.setEnabled(true);
             btnSubmit.setBackgroundResource(R.drawable.bg_good_detail_buy);
         }else {
