@@ -601,11 +601,11 @@ public class SecondKillGoodsDetailActivity extends BaseActivity<SecondKillGoodsD
                             // height is 990 / 0.5 = 1980.
                             float bitWidth = bitmap.getWidth();
                             float bitHeight = bitmap.getHeight();
-                            float beishu = bitWidth / bitHeight;
+                            float ratio = bitWidth / bitHeight;
                             DisplayMetrics displaysMetrics = DensityUtils.getDisplayMetrics(mContext);
                             int screenWidth = displaysMetrics.widthPixels - DensityUtils.dp2px(mContext, 30.0f);
                             int screenHeight = displaysMetrics.heightPixels;
-                            int height = (int) (screenWidth / beishu);
+                            int height = (int) (screenWidth / ratio);
                             // The cast requires the image view's parent to be a LinearLayout.
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivLogo.getLayoutParams();
                             layoutParams.width = screenWidth;
