@@ -23,11 +23,11 @@ class MyWithdrawActivity$7 implements View.OnClickListener {
      * Arguments arrive as jishi, three, seven, which is not field order. Callers pass them in
      * exactly that order.
      */
-    MyWithdrawActivity$7(MyWithdrawActivity myWithdrawActivity, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3) {
+    MyWithdrawActivity$7(MyWithdrawActivity myWithdrawActivity, CheckBox jishiBox, CheckBox threeDayBox, CheckBox sevenDayBox) {
         this.this$0 = myWithdrawActivity;
-        this.val$checkbox_jishi = checkBox;
-        this.val$checkbox_three = checkBox2;
-        this.val$checkbox_seven = checkBox3;
+        this.val$checkbox_jishi = jishiBox;
+        this.val$checkbox_three = threeDayBox;
+        this.val$checkbox_seven = sevenDayBox;
     }
 
 
