@@ -25,12 +25,12 @@ public class ImgItemProvider extends BaseItemProvider<TopicListBean> {
 
     //数据绑定
     @Override
-    public void convert(BaseViewHolder baseViewHolder, TopicListBean multimediaBean) {
-        baseViewHolder.setText(R.id.pl_img_title, multimediaBean.getSubject());
+    public void convert(BaseViewHolder baseViewHolder, TopicListBean topic) {
+        baseViewHolder.setText(R.id.pl_img_title, topic.getSubject());
         // String.valueOf keeps the like count from being taken as a string resource id.
-        baseViewHolder.setText(R.id.pl_img_zan, String.valueOf(multimediaBean.getLikeCount()));
-        baseViewHolder.setText(R.id.pl_img_author, multimediaBean.getNickName());
-        GlideUtil.showCircleLoading(getContext(), multimediaBean.getHeadUrl(), (ImageView) baseViewHolder.getView(R.id.iv_head_img));
-        GlideUtil.show(getContext(), multimediaBean.getCover(), (ImageView) baseViewHolder.getView(R.id.pl_img_view));
+        baseViewHolder.setText(R.id.pl_img_zan, String.valueOf(topic.getLikeCount()));
+        baseViewHolder.setText(R.id.pl_img_author, topic.getNickName());
+        GlideUtil.showCircleLoading(getContext(), topic.getHeadUrl(), (ImageView) baseViewHolder.getView(R.id.iv_head_img));
+        GlideUtil.show(getContext(), topic.getCover(), (ImageView) baseViewHolder.getView(R.id.pl_img_view));
     }
 }

@@ -382,9 +382,9 @@ public class YunVideoActivity extends BaseActivity<UploadPresenter> implements U
 
     @Override
     public void onGetActiveSectionGoodsSuccess(BaseModel<ActiveSectionGoodsPageBean> baseModel, String tabId, int position) {
-        ActiveSectionGoodsPageBean activeSectionGoodsBeanBaseModel = baseModel.getData();
-        if (activeSectionGoodsBeanBaseModel != null && activeSectionGoodsBeanBaseModel.getResult() != null) {
-            mData.addAll(activeSectionGoodsBeanBaseModel.getResult());
+        ActiveSectionGoodsPageBean goodsPage = baseModel.getData();
+        if (goodsPage != null && goodsPage.getResult() != null) {
+            mData.addAll(goodsPage.getResult());
             goodsAdapter.setData(new ArrayList<>(mData));
             goodsAdapter.notifyDataSetChanged();
         }

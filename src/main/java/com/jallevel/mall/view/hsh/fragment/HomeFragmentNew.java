@@ -326,10 +326,10 @@ public class HomeFragmentNew extends BaseFragment<HomePresenter> implements Home
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changeHomeMessageBean(HomeMessageBean homeMessageBeanBE) {
+    public void changeHomeMessageBean(HomeMessageBean message) {
         //数据同步
-        if (homeMessageBeanBE != null) {
-            homeMessageBean = homeMessageBeanBE;
+        if (message != null) {
+            homeMessageBean = message;
             // The badge is only hidden here, when the unread count reaches 0. This method never
             // shows it.
             if (homeMessageBean.getTotalUnreadNum() == 0) {

@@ -163,11 +163,11 @@ public class HomeHighLuxuryFragment extends BaseFragment<ActivityCategoryPresent
         // 0 = content state
         stateView.setViewState(0);
         // Assumes a non-null payload with a section list.
-        ActiveSectionBean activiDate = model.getData();
+        ActiveSectionBean activeSection = model.getData();
         // One goods request goes out per section (page 1, size 20). The replies may arrive in any
         // order and are matched by id in onGetActiveSectionGoodsSuccess.
         mData.clear();
-        for (ActiveSectionBean.SectionListBean listBean : activiDate.getSectionList()) {
+        for (ActiveSectionBean.SectionListBean listBean : activeSection.getSectionList()) {
             CategoryBean categoryBean = new CategoryBean();
             categoryBean.setId(listBean.getId());
             categoryBean.setCategoryName(listBean.getCategoryName());
