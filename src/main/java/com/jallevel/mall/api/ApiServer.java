@@ -295,11 +295,11 @@ public interface ApiServer {
     /**
      * 获取上传token值
      *
-     * @param perfix
+     * @param type
      * @return
      */
     @GET("/topic/upload/qiniuUpload")
-    Observable<BaseModel<QiNiuTokenBena>> getUploadToken(@Query("type") String perfix);
+    Observable<BaseModel<QiNiuTokenBena>> getUploadToken(@Query("type") String type);
 
     /**
      * 保存草稿
@@ -345,13 +345,13 @@ public interface ApiServer {
     /**
      * 评论拉去
      *
-     * @param pageNo
-     * @param start
+     * @param page
+     * @param topicId
      * @return
      */
     @GET("/topic/comment/queryCommentList")
-    Observable<BaseModel<CommentListBean>> queryCommentList(@Query("topicId") int start,
-                                                            @Query("page") int pageNo,
+    Observable<BaseModel<CommentListBean>> queryCommentList(@Query("topicId") int topicId,
+                                                            @Query("page") int page,
                                                             @Query("limit") int pageSize);
 
     /**
@@ -454,7 +454,7 @@ public interface ApiServer {
      * 活动轮次
      */
     @GET("/promotion/auction/round/query/{activityType}")
-    Observable<BaseModel<List<ActivityRoundBean>>> getActivityType(@Path("activityType") int activityId);
+    Observable<BaseModel<List<ActivityRoundBean>>> getActivityType(@Path("activityType") int activityType);
 
     /**
      * 获取活动潮拍轮次轮播图数据
@@ -562,8 +562,8 @@ public interface ApiServer {
      * @return
      */
     @GET("/promotion/SecondKill/queryPaging")
-    Observable<BaseModel<SecondKillChildPageBean>> getSecondKillChildData(@Query("activityId") String categoryId,
-                                                                          @Query("categoryId") String type,
+    Observable<BaseModel<SecondKillChildPageBean>> getSecondKillChildData(@Query("activityId") String activityId,
+                                                                          @Query("categoryId") String categoryId,
                                                                           @Query("page") int page,
                                                                           @Query("limit") int limit);
     /**
@@ -571,8 +571,8 @@ public interface ApiServer {
      *
      */
     @GET("/promotion/SecondKill/queryPaging")
-    Observable<BaseModel<SecondKillChildPageBean>> getSecondKillChildData(@Query("activityId") String categoryId,
-                                                                          @Query("categoryId") String type,
+    Observable<BaseModel<SecondKillChildPageBean>> getSecondKillChildData(@Query("activityId") String activityId,
+                                                                          @Query("categoryId") String categoryId,
                                                                           @Query("sortType") int sortType,
                                                                           @Query("sortMode") int sortMode,
                                                                           @Query("page") int page,
@@ -680,7 +680,7 @@ public interface ApiServer {
                                                                 @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                 @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                 @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                 @Query("page") int page,
                                                                 @Query("limit") int limit);
 
@@ -727,7 +727,7 @@ public interface ApiServer {
                                                                    @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                    @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                    @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                   @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                   @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                    @Query("page") int page,
                                                                    @Query("limit") int limit);
     /**
@@ -742,7 +742,7 @@ public interface ApiServer {
                                                                    @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                    @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                    @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                   @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                   @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                    @Query("page") int page,
                                                                    @Query("limit") int limit);
 
@@ -758,7 +758,7 @@ public interface ApiServer {
                                                                @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                               @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                               @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                @Query("page") int page,
                                                                @Query("limit") int limit);
 
@@ -789,7 +789,7 @@ public interface ApiServer {
                                                                   @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                   @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                   @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                  @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                  @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                   @Query("page") int page,
                                                                   @Query("limit") int limit);
 
@@ -805,7 +805,7 @@ public interface ApiServer {
                                                                  @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                  @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                  @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                 @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                 @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                  @Query("page") int page,
                                                                  @Query("limit") int limit);
 
@@ -821,7 +821,7 @@ public interface ApiServer {
                                                                   @Query("createTimeFlag") int createTimeFlag,        //下单时间标志  - 可选参数
                                                                   @Query("orderAmountL") String orderAmountL,        //订单金额范围-小   - 可选参数
                                                                   @Query("orderAmountR") String orderAmountR,        //订单金额范围-大   - 可选参数
-                                                                  @Query("consignmentAccount") String status,                                                                              //预售账号 - 可选参数
+                                                                  @Query("consignmentAccount") String consignmentAccount,                                                                              //预售账号 - 可选参数
                                                                   @Query("page") int page,
                                                                   @Query("limit") int limit);
 
@@ -940,24 +940,24 @@ public interface ApiServer {
 
     /**
      * 我的专属预售账户列表
-     * @param status
+     * @param userId
      * @return
      */
     @GET("/user/accountCash/queryCashOrderPage")
-    Observable<BaseModel<WithDrawRecordBean>> queryCashOrderList(@Query("userId") String status,
+    Observable<BaseModel<WithDrawRecordBean>> queryCashOrderList(@Query("userId") String userId,
                                                                  @Query("state") String state,
                                                                  @Query("cashTimeL") String cashTimeL,
                                                                  @Query("cashTimeR") String cashTimeR,
-                                                                 @Query("page") int p,
+                                                                 @Query("page") int page,
                                                                  @Query("limit") int limit);
 
     /**
      * 用户提现详情
-     * @param uid
+     * @param id
      * @return
      */
     @GET("/user/accountCash/queryCheckedDetailById/{id}")
-    Observable<BaseModel<WithDrawDetailBean>> queryCashOrderDetailById(@Path("id") String uid);
+    Observable<BaseModel<WithDrawDetailBean>> queryCashOrderDetailById(@Path("id") String id);
 
     /**
      * 提现账户管理列表
@@ -969,11 +969,11 @@ public interface ApiServer {
 
     /**
      * 账户管理 删除
-     * @param uid
+     * @param id
      * @return
      */
     @POST("/user/users/deleteSettleChannel/{id}")
-    Observable<BaseModel<String>> deleteWtihdrawAccount(@Path("id") String uid);
+    Observable<BaseModel<String>> deleteWtihdrawAccount(@Path("id") String id);
 
     /**
      * 账户管理 添加
@@ -985,11 +985,11 @@ public interface ApiServer {
 
     /**
      * 提现审核未通过，撤销提现
-     * @param uid
+     * @param id
      * @return
      */
     @POST("/user/accountCash/undoWithdrawal/{id}")
-    Observable<BaseModel> unDoWithdrawal(@Path("id") String uid, @Body UnDoWithdrawalBean unDoWithdrawalBean);
+    Observable<BaseModel> unDoWithdrawal(@Path("id") String id, @Body UnDoWithdrawalBean unDoWithdrawalBean);
 
     /**
      * 顶部转售显示
@@ -1047,7 +1047,7 @@ public interface ApiServer {
      */
     @GET("/user/users/queryAccountOnWayDetailByUserId")
     Observable<BaseModel<SettlementMxBean>> getSettlementDetailList(@Query("userId") String userId,
-                                                                    @Query("page") int p,
+                                                                    @Query("page") int page,
                                                                     @Query("limit") int limit);
 
     /**
@@ -1107,13 +1107,13 @@ public interface ApiServer {
     /**
      * 红包 具体详情
      *
-     * @param uid
-     * @param createTime
+     * @param id
+     * @param refKey
      * @return
      */
     @GET("/user/users/queryRedPacketDetail")
-    Observable<BaseModel<SettlementMxChildBean>> getRedPagDetail(@Query("id") String uid,
-                                                                 @Query("refKey") String createTime);
+    Observable<BaseModel<SettlementMxChildBean>> getRedPagDetail(@Query("id") String id,
+                                                                 @Query("refKey") String refKey);
 
     // 秒杀品start
     /**
