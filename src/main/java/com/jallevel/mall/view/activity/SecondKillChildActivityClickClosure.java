@@ -15,8 +15,8 @@ class SecondKillChildActivityClickClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] obj=this.state;
-        SecondKillChildActivity.onClickViewBody((SecondKillChildActivity)obj[0], (View)obj[1], (JoinPoint)obj[2]);
+        Object[] state=this.state;
+        SecondKillChildActivity.onClickViewBody((SecondKillChildActivity)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -10,12 +10,12 @@ import org.aspectj.runtime.internal.AroundClosure;
  * calls clickViewBody with them.
  */
 public class KukaSendActivity$AjcClosure1 extends AroundClosure {
-    public KukaSendActivity$AjcClosure1(Object[] os) {
-        super(os);
+    public KukaSendActivity$AjcClosure1(Object[] args) {
+        super(args);
     }
 
     @Override
-    public Object run(Object[] os) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         KukaSendActivity.clickViewBody((KukaSendActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

@@ -10,12 +10,12 @@ import org.aspectj.runtime.internal.AroundClosure;
  * aspect proceeds.
  */
 public class KukaSendToOtherSuccessActivity$AjcClosure1 extends AroundClosure {
-    public KukaSendToOtherSuccessActivity$AjcClosure1(Object[] os) {
-        super(os);
+    public KukaSendToOtherSuccessActivity$AjcClosure1(Object[] args) {
+        super(args);
     }
 
     @Override
-    public java.lang.Object run(Object[] os) {
+    public java.lang.Object run(Object[] args) {
         Object[] state = this.state;
         KukaSendToOtherSuccessActivity.clickViewBody((KukaSendToOtherSuccessActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;

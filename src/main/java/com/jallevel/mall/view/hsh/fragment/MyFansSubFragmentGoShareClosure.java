@@ -14,7 +14,7 @@ public class MyFansSubFragmentGoShareClosure extends AroundClosure {
      * Returns null because goShare is void.
      */
     @Override
-    public Object run(Object[] paramArgs) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         MyFansSubFragment.goShareAroundBody0((MyFansSubFragment) state[0], (JoinPoint) state[1]);
         return null;

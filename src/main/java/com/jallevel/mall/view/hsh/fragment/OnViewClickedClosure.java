@@ -12,8 +12,8 @@ public class OnViewClickedClosure extends AroundClosure {
      * Ignores args and uses the stored state. Returns null because onViewClicked is void.
      */
     @Override public java.lang.Object run(java.lang.Object[] args){
-        Object[] obs=this.state;
-        HomeRecommandFragment.handleViewClick((HomeRecommandFragment) obs[0], (View) obs[1], (JoinPoint) obs[2]);
+        Object[] state=this.state;
+        HomeRecommandFragment.handleViewClick((HomeRecommandFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
