@@ -173,7 +173,7 @@ public class FastPayPresenter extends BasePresenter<FastPayViewImpl> {
                     // FastPayResultBean.
                     ResultBean resultBean = new Gson().fromJson(result.getResult(), ResultBean.class);
                     if (resultBean != null && TextUtils.equals(resultBean.getCode(), "SUCCESS")){
-                        baseView.doFastPay(((BaseModel<FastPayResultBean>) o).getData());
+                        baseView.doFastPay(result);
                     }else {
                         baseView.showError(resultBean != null ? resultBean.getMessage() : result.getRet_msg());
                     }

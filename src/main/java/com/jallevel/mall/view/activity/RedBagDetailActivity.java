@@ -29,7 +29,6 @@ import com.jallevel.mall.R;
 import com.jallevel.mall.base.BaseModel;
 import com.jallevel.mall.model.entity.MonthAccountCountBean;
 import com.jallevel.mall.model.entity.RedBagMxBean;
-import com.jallevel.mall.model.entity.SettlementMxChildBean;
 import com.jallevel.mall.model.impl.RedBagMXViewImpl;
 import com.jallevel.mall.presenter.RedBagMXPresenter;
 import com.jallevel.mall.utils.BigDecimalUtil;
@@ -43,7 +42,6 @@ import com.jallevel.mall.view.widget.HshPicker;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -180,11 +178,10 @@ public class RedBagDetailActivity extends BaseActivity<RedBagMXPresenter> implem
         redBagDetailAdapter = new RedBagDetailAdapter(null);
         redBagDetailAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent todetail = new Intent(RedBagDetailActivity.this,RedBagDetailingActivity.class);
-            // The casts assume every adapter item is a SettlementMxChildBean. The whole item is
-            // also passed along, so it must stay Serializable.
-            todetail.putExtra("red_bag_id",((SettlementMxChildBean) redBagDetailAdapter.getData().get(position)).getId());
-            todetail.putExtra("red_bag_key",((SettlementMxChildBean) redBagDetailAdapter.getData().get(position)).getRefKey());
-            todetail.putExtra("DATA",(Serializable) redBagDetailAdapter.getData().get(position));
+            // The whole item is also passed along, so SettlementMxChildBean must stay Serializable.
+            todetail.putExtra("red_bag_id",redBagDetailAdapter.getData().get(position).getId());
+            todetail.putExtra("red_bag_key",redBagDetailAdapter.getData().get(position).getRefKey());
+            todetail.putExtra("DATA",redBagDetailAdapter.getData().get(position));
             startActivity(todetail);
         });
         recycleView.setLayoutManager(new LinearLayoutManager(this));
@@ -287,7 +284,7 @@ public class RedBagDetailActivity extends BaseActivity<RedBagMXPresenter> implem
                 picker.setCanLoop(true);
                 picker.setOffset(3);
                 List<String> listDataYear = HshPicker.getListDataYear();
-                List<String> listMonth = (List<String>) BigDecimalUtil.parseData();
+                List<String> listMonth = BigDecimalUtil.parseData();
                 // If the current year or month is not found in the picker lists, the wheels stay
                 // on index 0.
                 int yearIndex = 0;

@@ -171,11 +171,10 @@ public class HomeDaKaRecommendFragment extends BaseFragment<DaKaRecommendPresent
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         LikeTopic topic = new LikeTopic();
-        // Assumes every adapter item is a TopicListBean.
-        topic.setTopicId(((TopicListBean) providerMultiAdapter.getData().get(position)).getId());
+        topic.setTopicId(providerMultiAdapter.getData().get(position).getId());
         // Toggles the like: hasLike 0 sends 1, and any other value sends 0. The row itself is not
         // updated here.
-        topic.setIsLike(((TopicListBean) providerMultiAdapter.getData().get(position)).getHasLike() == 0 ? 1 : 0);
+        topic.setIsLike(providerMultiAdapter.getData().get(position).getHasLike() == 0 ? 1 : 0);
         mPresenter.userLikeTopic(topic);
     }
 

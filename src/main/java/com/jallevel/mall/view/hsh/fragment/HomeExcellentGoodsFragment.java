@@ -123,7 +123,7 @@ public class HomeExcellentGoodsFragment extends BaseFragment<ActivityCategoryPre
                 subAdapter.setOnItemClickListener((adapter, view, position) -> {
                     // Reads from the sub-adapter's own data, so the position is relative to this
                     // section's grid.
-                    ActiveSectionGoodsBean bean = (ActiveSectionGoodsBean) subAdapter.getData().get(position);
+                    ActiveSectionGoodsBean bean = subAdapter.getData().get(position);
 
                     Intent intent = new Intent(getActivity(), QualityGoodsDetailActivity.class);
                     intent.putExtra("activity_goods_id", bean.getActivityGoodsId());
