@@ -30,9 +30,9 @@ public class MeNewPresenter extends BasePresenter<MeNewViewImpl> {
     }
 
     public void getCouponSum(String userId) {
-        // The two coupon counts share one endpoint and differ only in the type argument: "0" here,
-        // Constant.EXCELLENT_COUPON_TYPE below.
-        addDisposable(apiServer.getCouponSum(userId,"0"), new BaseObserver(baseView) {
+        // The two coupon counts share one endpoint and differ only in the type argument: Constant.COUPON_TYPE
+        // here, Constant.EXCELLENT_COUPON_TYPE below.
+        addDisposable(apiServer.getCouponSum(userId,Constant.COUPON_TYPE), new BaseObserver(baseView) {
             @Override
             public void onSuccess(Object bean) {
                 // Unchecked cast; the count arrives as an Integer (ApiServer.getCouponSum).

@@ -46,6 +46,7 @@ import com.jallevel.mall.model.eventbean.ShareSuccessEvent;
 import com.jallevel.mall.model.impl.LuxuryGoodsDetailViewImpl;
 import com.jallevel.mall.model.request.ShareRequestBody;
 import com.jallevel.mall.presenter.LuxuryGoodsDetailPresenter;
+import com.jallevel.mall.utils.Constant;
 import com.jallevel.mall.utils.DensityUtils;
 import com.jallevel.mall.utils.GlideImageLoader;
 import com.jallevel.mall.utils.GlideUtil;
@@ -227,7 +228,7 @@ public class LuxuryGoodsActivity extends BaseActivity<LuxuryGoodsDetailPresenter
             // onCouponAmount, which decides between ordering and the no-coupon dialog.
             dialog.setData(goodsDetailBean, (item, goodsNum, productValue, checkCoupon) -> {
                 String skuInfo = productValue.substring(0, productValue.lastIndexOf(","));
-                mPresenter.queryUsableCouponSumByUserIdType(HshAppLike.userId, "1", item, goodsNum);
+                mPresenter.queryUsableCouponSumByUserIdType(HshAppLike.userId, Constant.EXCELLENT_COUPON_TYPE, item, goodsNum);
             });
             dialog.show();
         } else {
