@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** The community tab (issue 16), from the launcher. */
+/** The community tab, from the launcher. */
 public class CommunityTest extends MallTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 

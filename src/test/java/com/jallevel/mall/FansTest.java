@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
-/** Issue 15: my fans by level, a fan's detail, the promotion poster with its QR code, save and share. */
+/** My fans by level, a fan's detail, the promotion poster with its QR code, save and share. */
 public class FansTest extends MallTestBase {
     private Map<String, Object> me;
     private Map<String, Object> fan;

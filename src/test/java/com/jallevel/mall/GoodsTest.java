@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Issue 8: goods details, SKU choice, coupons, share and poster, placing an order. */
+/** Goods details, SKU choice, coupons, share and poster, placing an order. */
 public class GoodsTest extends MallTestBase {
     private static final String DETAIL = "/promotion/activity/commodity/queryCommodityDetail";
     private String userId;

@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 7: the home tab's goods tabs, banners, search, more goods, messages and web pages. */
+/** The home tab's goods tabs, banners, search, more goods, messages and web pages. */
 public class HomeTest extends MallTestBase {
     private static final String CATEGORIES = "/promotion/promotionCategory/queryPromotionCategory";
     private static final String CATEGORY_GOODS = "/promotion/promotionCategory/queryPagePromotionCategoryCommodity";

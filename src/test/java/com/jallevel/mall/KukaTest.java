@@ -45,7 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 13: the kuka card main page, buying, sending, apply and order records, use and get records. */
+/** The kuka card main page, buying, sending, apply and order records, use and get records. */
 public class KukaTest extends MallTestBase {
     private Map<String, Object> me;
     private Map<String, Object> fan;

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issue 10: order lists by type and state, filter and search, the detail's actions, consign lists. */
+/** Order lists by type and state, filter and search, the detail's actions, consign lists. */
 public class OrderTest extends MallTestBase {
     private static final String MOBILE = "13800000010";
     private String userId;

@@ -56,7 +56,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The Me tab and the profile screens (issue 14), from the launcher, logged in. */
+/** The Me tab and the profile screens, from the launcher, logged in. */
 public class ProfileTest extends MallTestBase {
     private static final String PHONE = "13900000001";
     private final List<ActivityController<?>> opened = new ArrayList<>();

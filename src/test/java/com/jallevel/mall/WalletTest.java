@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Issues 11 and 12: coupons, and the wallet (balance, ledger, withdraw, bank cards, recharge, pay password, real name). */
+/** Coupons, and the wallet (balance, ledger, withdraw, bank cards, recharge, pay password, real name). */
 public class WalletTest extends MallTestBase {
     private static final String MOBILE = "13800000012";
     private static final String FROM = "2026-01-01 00:00:00", TO = "2099-12-31 23:59:59";
@@ -183,7 +183,7 @@ public class WalletTest extends MallTestBase {
         return null;
     }
 
-    // ---- issue 11: coupons
+    // ---- coupons
 
     @Test
     public void enjoymentCouponsListByStateFromTheMeTab() {
@@ -271,7 +271,7 @@ public class WalletTest extends MallTestBase {
         assertEquals(2, SPUtils.getInstance().getInt("excellent_coupon_sum"));
     }
 
-    // ---- issue 12: the wallet
+    // ---- the wallet
 
     @Test
     public void meTabBalanceOpensTheWalletWhichHidesTheAmount() {
