@@ -56,12 +56,8 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<HomeSearchGoodsBean, Ba
                 tvSalePrice.getPaint().setFlags(tvSalePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 9:
-                tvRebate.setVisibility(View.GONE);
-                tvSalePrice.setVisibility(View.INVISIBLE);
-                tvAddCouponNum.setVisibility(View.INVISIBLE);
-                tvCommodityPrice.setText(PriceUtil.dividePrice(item.getSalePrice()));
-                break;
             case 10:
+            case 32:
                 tvRebate.setVisibility(View.GONE);
                 tvSalePrice.setVisibility(View.INVISIBLE);
                 tvAddCouponNum.setVisibility(View.INVISIBLE);
@@ -85,14 +81,6 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<HomeSearchGoodsBean, Ba
                 tvAddCouponNum.setText("需要优享券" + PriceUtil.dividePrice(item.getCouponValue()));
                 tvSalePrice.setText("¥" +  PriceUtil.dividePrice(item.getSalePrice()));
                 tvSalePrice.getPaint().setFlags(tvSalePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                break;
-            case 32:
-                tvRebate.setVisibility(View.GONE);
-                tvSalePrice.setVisibility(View.INVISIBLE);
-                tvAddCouponNum.setVisibility(View.INVISIBLE);
-                tvCommodityPrice.setText(PriceUtil.dividePrice(item.getSalePrice()));
-
-
                 break;
             case 12://赠券
 
