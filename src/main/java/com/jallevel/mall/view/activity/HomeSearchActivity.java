@@ -138,15 +138,13 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
-        if (page > 1) {
-            page--;
-        }
-        refreshSearch.finishRefresh();
-        refreshSearch.finishLoadMore();
-        showToast(model.getMsg());
+        showError(model.getMsg());
     }
 
-    /** A request that fails on the way (network, unreadable reply) is undone the same way. */
+    /**
+     * A failed request, an error code or one failing on the way (network, unreadable reply):
+     * a failed later page is asked for again on the next pull.
+     */
     @Override
     public void showError(String msg) {
         super.showError(msg);
