@@ -335,9 +335,14 @@ public class RedBagDetailActivity extends BaseActivity<RedBagMXPresenter> implem
 
     @Override
     public void onGetListDataSuc(BaseModel<RedBagMxBean> model) {
-        // A null model, data or result shows the empty state and leaves the adapter unchanged.
+        // A null model, data or result ends the refresh or load-more and leaves the adapter
+        // unchanged. Only on the first page does it show the empty state.
         if (model == null || model.getData() == null || model.getData().getResult() == null) {
-            stateView.setViewState(2);//empty
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (page == 1) {
+                stateView.setViewState(2);//empty
+            }
             return;
         }
         // Page 1 replaces the rows. Later pages append.
@@ -365,6 +370,10 @@ public class RedBagDetailActivity extends BaseActivity<RedBagMXPresenter> implem
 
     @Override
     public void onGetMonthAccountCount(BaseModel<MonthAccountCountBean> model) {
+        // A reply without data leaves the totals as they are, as the list handler does.
+        if (model.getData() == null) {
+            return;
+        }
         tvShou.setText("¥" + PriceUtil.dividePrice(model.getData().getIncomeAmount()));
         tvZhi.setText("¥" +PriceUtil.dividePrice(model.getData().getExpenditureAmount()));
     }
