@@ -104,16 +104,17 @@ public class OrderTipDialog extends Dialog implements View.OnClickListener{
     }
 
     /**
-     * Static so the closure can call it with the dialog passed in. The close icon reports
-     * confirm=false and then always dismisses. Other view ids are ignored.
+     * Static so the closure can call it with the dialog passed in. The submit button reports
+     * confirm=true and the close icon confirm=false, to the listener if there is one; both then
+     * dismiss. Other view ids are ignored.
      */
     static final void onClickBody(OrderTipDialog dialog, View v, JoinPoint point) {
         switch (v.getId()) {
             case R.id.btn_submit:
                 if (dialog.listener != null) {
                     dialog.listener.onClick(dialog, true);
-                    dialog.dismiss();
                 }
+                dialog.dismiss();
                 break;
             case R.id.img_cha:
                 if (dialog.listener != null) {
